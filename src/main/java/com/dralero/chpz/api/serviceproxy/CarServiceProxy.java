@@ -226,7 +226,7 @@ public class CarServiceProxy extends ServiceProxy<CarService> {
      * @param params 车辆信息
      * @return T是success否的Observable*/
     public Observable<Boolean> addPersonalCar(Map<String, Object> params) {
-        return service.addPersonalCar(params)
+        return service.addCar(params)
                 .flatMap(new BooleanFunc(new ApiException.Factory() {
                     @Override
                     public ApiException create(int errorCode) {

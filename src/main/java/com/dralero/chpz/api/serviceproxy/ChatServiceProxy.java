@@ -144,7 +144,7 @@ public class ChatServiceProxy extends ServiceProxy<ChatService> {
 
     public Observable<ArrayList<SysMsg.MessageListBean>> searchSysMsg(int pageNum,int pageSize){
         return service.searchSysMsg(pageNum,pageSize)
-                .flatMap(new ListFunc2<SysMsg.MessageListBean>(0, SysMsg.MessageListBean.class, "messageList", new ApiException.Factory() {
+                .flatMap(new ListFunc2(0, SysMsg.MessageListBean.class, "messageList", new ApiException.Factory() {
                     @Override
                     public ApiException create(int code) {
                         String msg = "未知错误";

@@ -2,12 +2,14 @@ package com.dralero.chpz.api.util;
 
 /**
  * Process-wide holder of the debug flag that picks between development and production server
- * addresses.
+ * addresses. A system property (chpz.base_url, chpz.web_url, chpz.wallet_url), when set, wins over
+ * both.
  */
 public class DebugState {
 
     /**
-     * Starts false, so every getter returns the production address until setDebug(true) is called.
+     * Starts false, so every getter returns the production address until setDebug(true) is called
+     * (a set chpz.* property above still overrides its getter's address).
      */
     private boolean isDebug = false;
 
@@ -58,26 +60,27 @@ public class DebugState {
     public String getWebUrl() {
 
         if (isDebug) {
-            return WEB_URL_DELEVOP;
+            return System.getProperty("chpz.web_url", WEB_URL_DELEVOP);
         }
-        return WEB_URL_LINE;
+        return System.getProperty("chpz.web_url", WEB_URL_LINE);
 
     }
 
     public String getWalletUrl() {
 
         if (isDebug) {
-            return WALLET_URL_DEV;
+            return System.getProperty("chpz.wallet_url", WALLET_URL_DEV);
         }
-        return WALLET_URL_LINE;
+        return System.getProperty("chpz.wallet_url", WALLET_URL_LINE);
 
     }
 
     /**
-     * Always the production address, regardless of the debug flag.
+     * The chpz.base_url system property if set, else always the production address, regardless
+     * of the debug flag.
      */
     public String getBaseUrl() {
-        return BASE_URL_LINE;
+        return System.getProperty("chpz.base_url", BASE_URL_LINE);
     }
 
 

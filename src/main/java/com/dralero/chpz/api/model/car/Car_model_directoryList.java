@@ -1,0 +1,12 @@
+package com.dralero.chpz.api.model.car;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+/**
+ * A car model of the car directory. Callers only carry it; no property is read.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_DEFAULT)
+public class Car_model_directoryList {
+}

@@ -1,0 +1,183 @@
+/*
+ * Stand-in for the app's own server, the HTTP API that Retrofit reaches at DebugState.getBaseUrl().
+ * Plain JDK HttpServer, everything kept in memory. Every reply is the envelope ApiResponse reads:
+ * a JSON object with an int "code" and the payload under further top-level keys, e.g.
+ * {"code":1,"user":{...}}. A cookie JSESSIONID, bound at login, identifies the user of later calls.
+ * Each area (SmsArea, AccountArea, ...) registers its paths in its constructor; add one line to
+ * the constructor below for a new area.
+ *
+ * Run: main, port from system property chpz.port (default 8080). Tests: Backend.start(0), baseUrl().
+ */
+package com.dralero.chpz.backend;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class Backend {
+
+    /** Answers one path: a Map is sent as JSON, a String as plain text, null as 404. */
+    public interface Handler {
+        Object handle(Request request) throws Exception;
+    }
+
+    private static final String SESSION_COOKIE = "JSESSIONID";
+
+    private final HttpServer server;
+    private final ObjectMapper mapper = new ObjectMapper();
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<Class<?>, Object> areas = new HashMap<>();
+    /** Session id -> user id. */
+    private final Map<String, String> sessions = new HashMap<>();
+
+    private Backend(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::dispatch);
+        add(new SmsArea(this));
+        add(new AccountArea(this));
+    }
+
+    /** Starts a backend; port 0 takes any free port. */
+    public static Backend start(int port) throws IOException {
+        Backend backend = new Backend(port);
+        backend.server.start();
+        return backend;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void on(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    public <T> T area(Class<T> type) {
+        return type.cast(areas.get(type));
+    }
+
+    private void add(Object area) {
+        areas.put(area.getClass(), area);
+    }
+
+    /** A reply: {"code": code, key1: value1, ...}. */
+    public static Map<String, Object> reply(int code, Object... keysAndValues) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("code", code);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            reply.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return reply;
+    }
+
+    private synchronized void dispatch(HttpExchange exchange) throws IOException {
+        try {
+            Handler handler = routes.get(exchange.getRequestURI().getPath());
+            Object answer = handler == null ? null : handler.handle(new Request(exchange));
+            byte[] body;
+            if (answer == null) {
+                body = "not found".getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
+            } else if (answer instanceof String) {
+                body = ((String) answer).getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
+            } else {
+                body = mapper.writeValueAsBytes(answer);
+                exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+            }
+            exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            exchange.sendResponseHeaders(500, -1);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** One call: its query and form fields, and its session. */
+    public final class Request {
+        private final HttpExchange exchange;
+        private final Map<String, String> params = new HashMap<>();
+        private final List<String> sessionIds = new ArrayList<>();
+
+        Request(HttpExchange exchange) throws IOException {
+            this.exchange = exchange;
+            parse(exchange.getRequestURI().getRawQuery());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            }
+            List<String> cookies = exchange.getRequestHeaders().get("Cookie");
+            for (String header : cookies == null ? new ArrayList<String>() : cookies) {
+                for (String cookie : header.split(";")) {
+                    String[] pair = cookie.trim().split("=", 2);
+                    if (pair.length == 2 && pair[0].equals(SESSION_COOKIE)) {
+                        sessionIds.add(pair[1]);
+                    }
+                }
+            }
+        }
+
+        private void parse(String encoded) {
+            if (encoded == null || encoded.isEmpty()) return;
+            for (String pair : encoded.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                params.putIfAbsent(key, value);
+            }
+        }
+
+        /** A query or form field, null when absent. */
+        public String param(String name) {
+            return params.get(name);
+        }
+
+        /** The logged-in user's id, null without a session. */
+        public String userId() {
+            for (String id : sessionIds) {
+                if (sessions.containsKey(id)) return sessions.get(id);
+            }
+            return null;
+        }
+
+        /**
+         * Binds the session to userId. The client keeps the first cookie it is given and never
+         * replaces it, so a session id it already sends is kept; otherwise a new one is set.
+         */
+        public void login(String userId) {
+            String id = sessionIds.isEmpty() ? null : sessionIds.get(0);
+            if (id == null) {
+                id = UUID.randomUUID().toString().replace("-", "");
+                exchange.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + id + "; Path=/");
+            }
+            sessions.put(id, userId);
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        Backend backend = start(Integer.getInteger("chpz.port", 8080));
+        System.out.println("Backend stand-in listening at " + backend.baseUrl());
+        Thread.currentThread().join();
+    }
+}
