@@ -12,7 +12,8 @@ import okhttp3.Response;
 /**
  * One stand-in backend per test JVM. Loading this class starts it on a free port and points the
  * client at it (chpz.base_url) before ApiService reads its BASE_URL; the cookie jar is set as the
- * app sets one at start.
+ * app sets one at start. ApiService reads BASE_URL once per class loader, so every test that
+ * reaches ApiService touches this class first.
  */
 public final class TestBackend {
     public static final Backend BACKEND;

@@ -1,9 +1,9 @@
 // Stand-in for Baidu Location's LocationClient (the SDK is native and not served). The device's
-// position comes from a setting: system properties chpz.lat and chpz.lng (default: Zhengzhou city
-// centre, 34.7466 / 113.6254). start() and requestLocation() while started give one fix to every
-// registered listener on the main thread, FIX_DELAY_MS later (a fix takes a moment); a client
-// stopped meanwhile gives none. Province, city and district come from the nearest
-// built-in place (StandInPlaces).
+// position comes from a setting: system properties chpz.lat and chpz.lng (default: the first
+// built-in place, Zhengzhou city centre, 34.7466 / 113.6254). start(), and requestLocation()
+// while started, give one fix to every registered listener on the main thread FIX_DELAY_MS later
+// (a fix takes a moment); a client stopped meanwhile gives none. Province, city and district come
+// from the nearest built-in place (StandInPlaces).
 package com.baidu.location;
 
 import android.content.Context;
@@ -18,8 +18,6 @@ import java.util.List;
 public class LocationClient {
 
     public static final long FIX_DELAY_MS = 500;
-    static final double DEFAULT_LATITUDE = 34.7466;
-    static final double DEFAULT_LONGITUDE = 113.6254;
 
     private final Context context;
     private final LocationClientOption option;
@@ -97,8 +95,9 @@ public class LocationClient {
     }
 
     private static BDLocation currentLocation() {
-        double latitude = Double.parseDouble(System.getProperty("chpz.lat", String.valueOf(DEFAULT_LATITUDE)));
-        double longitude = Double.parseDouble(System.getProperty("chpz.lng", String.valueOf(DEFAULT_LONGITUDE)));
+        StandInPlaces.Place home = StandInPlaces.all().get(0);
+        double latitude = Double.parseDouble(System.getProperty("chpz.lat", String.valueOf(home.latitude)));
+        double longitude = Double.parseDouble(System.getProperty("chpz.lng", String.valueOf(home.longitude)));
         StandInPlaces.Place place = StandInPlaces.nearest(latitude, longitude);
         return new BDLocation(latitude, longitude, 30f, BDLocation.TypeNetWorkLocation, place.province, place.city,
                 place.district);

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * Tab host of the main screen: each tab shows a fragment (setup(Context, FragmentManager, int),
- * addTab(TabSpec, Class, Bundle)), as the support library's FragmentTabHost does.
+ * The main screen's tab host: each tab shows a fragment in the container given to setup.
  */
 public class FragmentTabHost extends android.support.v4.app.FragmentTabHost {
 

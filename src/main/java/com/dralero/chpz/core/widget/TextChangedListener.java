@@ -5,14 +5,11 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 /**
- * Input filters for text fields.
+ * Keeps password fields to visible ASCII: letters, digits and punctuation. Anything else that is
+ * typed or pasted, such as Chinese characters or spaces, is dropped at once.
  */
 public class TextChangedListener {
 
-    /**
-     * Keeps a password field to visible ASCII characters: spaces, Chinese characters and other
-     * characters outside '!'..'~' are removed as they are typed or pasted.
-     */
     public static void stringWatcher(final EditText editText) {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -25,13 +22,16 @@ public class TextChangedListener {
 
             @Override
             public void afterTextChanged(Editable s) {
-                for (int i = s.length() - 1; i >= 0; i--) {
+                StringBuilder kept = new StringBuilder();
+                for (int i = 0; i < s.length(); i++) {
                     char c = s.charAt(i);
-                    if (c < '!' || c > '~') {
-                        // Deleting calls this watcher again with the shorter text.
-                        s.delete(i, i + 1);
-                        return;
+                    if (c >= 0x21 && c <= 0x7E) {
+                        kept.append(c);
                     }
+                }
+                // The replacement calls this again, and then nothing is left to drop.
+                if (kept.length() != s.length()) {
+                    s.replace(0, s.length(), kept);
                 }
             }
         });

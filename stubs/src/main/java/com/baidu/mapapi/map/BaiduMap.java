@@ -9,6 +9,7 @@ package com.baidu.mapapi.map;
 import android.graphics.Point;
 
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.StandInPlaces;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +47,9 @@ public class BaiduMap {
     }
 
     private final MapView view;
-    /** Until a camera change: the stand-in location's default point (Zhengzhou) at zoom 12. */
-    private MapStatus status = new MapStatus(new LatLng(34.7466, 113.6254), 12f);
+    /** Until a camera change: the stand-in location's default point, the first built-in place, at zoom 12. */
+    private MapStatus status = new MapStatus(
+            new LatLng(StandInPlaces.all().get(0).latitude, StandInPlaces.all().get(0).longitude), 12f);
     private int mapType = MAP_TYPE_NORMAL;
     private boolean trafficEnabled;
     private boolean myLocationEnabled;

@@ -3,12 +3,12 @@ package com.dralero.chpz.core.utils.qz;
 import org.xutils.common.Callback;
 
 /**
- * xUtils request callback with empty bodies, so callers override only what they need.
+ * An xUtils callback whose four steps do nothing, so callers override only those they need.
  */
-public class MyCallBack<ResultType> implements Callback.CommonCallback<ResultType> {
+public class MyCallBack<T> implements Callback.CommonCallback<T> {
 
     @Override
-    public void onSuccess(ResultType result) {
+    public void onSuccess(T result) {
     }
 
     @Override

@@ -7,18 +7,18 @@ import org.xutils.x;
 import java.util.Map;
 
 /**
- * HTTP through xUtils (x.Ext.init runs in the Application).
+ * HTTP through xUtils, which must have been set up with x.Ext.init.
  */
 public class XUtil {
 
     /**
-     * POSTs the map as form fields; the answer reaches the callback on the main thread.
+     * Posts the map as form fields; the answer comes to the callback on the main thread.
      */
-    public static <T> Callback.Cancelable Post(String url, Map<String, Object> map, Callback.CommonCallback<T> callback) {
+    public static <T> Callback.Cancelable Post(String url, Map<String, Object> map, MyCallBack<T> callback) {
         RequestParams params = new RequestParams(url);
         if (map != null) {
             for (Map.Entry<String, Object> entry : map.entrySet()) {
-                params.addBodyParameter(entry.getKey(), String.valueOf(entry.getValue()));
+                params.addParameter(entry.getKey(), entry.getValue());
             }
         }
         return x.http().post(params, callback);

@@ -279,7 +279,9 @@ public class WheelView extends View {
     private Paint.FontMetrics measureItemHeight() {
         Paint.FontMetrics fm = paintCenterText.getFontMetrics();
         if (itemHeight == 0) {
-            itemHeight = (fm.descent - fm.ascent) * lineSpacingMultiplier;
+            float textHeight = fm.descent - fm.ascent;
+            // A font that reports no metrics still gets rows of the text size.
+            itemHeight = (textHeight > 0 ? textHeight : paintCenterText.getTextSize()) * lineSpacingMultiplier;
         }
         return fm;
     }

@@ -15,9 +15,9 @@ import static com.dralero.chpz.backend.Backend.reply;
 public class AccountArea {
 
     /** A stored user; json() gives the snake_case keys the client's User maps. */
-    public static final class User {
-        public final String id;
-        public final String mobile;
+    static final class User {
+        final String id;
+        final String mobile;
         String password;
         int userType;
         String realName;
@@ -30,7 +30,7 @@ public class AccountArea {
             this.mobile = mobile;
         }
 
-        public Map<String, Object> json() {
+        Map<String, Object> json() {
             Map<String, Object> json = new LinkedHashMap<>();
             json.put("id", id);
             json.put("mobile_phone", mobile);
@@ -59,10 +59,6 @@ public class AccountArea {
         backend.on("/user/resetPassword.json", this::resetPassword);
         backend.on("/user/modifyPasswd.json", this::modifyPasswd);
         backend.on("/user/getUserPersonalDetail.json", this::personalDetail);
-    }
-
-    public User user(String id) {
-        return byId.get(id);
     }
 
     private static boolean blank(String... values) {
