@@ -21,3 +21,5 @@ mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$target/generated-sources/r" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$target/resources.ap_"
+# The manifest's own permission makes aapt write Manifest.java too; the sources already hold that class.
+rm -f "$target/generated-sources/r/com/dralero/chpz/huo/Manifest.java"

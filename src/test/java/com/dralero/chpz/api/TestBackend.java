@@ -3,6 +3,7 @@ package com.dralero.chpz.api;
 import com.dralero.chpz.backend.Backend;
 
 import java.io.IOException;
+import java.net.URI;
 
 import okhttp3.CookieJar;
 import okhttp3.OkHttpClient;
@@ -10,10 +11,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * One stand-in backend per test JVM. Loading this class starts it on a free port and points the
- * client at it (chpz.base_url) before ApiService reads its BASE_URL; the cookie jar is set as the
- * app sets one at start. ApiService reads BASE_URL once per class loader, so every test that
- * reaches ApiService touches this class first.
+ * One stand-in backend per test JVM. Loading this class starts it on the port of chpz.base_url,
+ * which the POM sets for every test before ApiService reads its BASE_URL; the cookie jar is set as
+ * the app sets one at start.
  */
 public final class TestBackend {
     public static final Backend BACKEND;
@@ -21,11 +21,10 @@ public final class TestBackend {
 
     static {
         try {
-            BACKEND = Backend.start(0);
+            BACKEND = Backend.start(URI.create(System.getProperty("chpz.base_url")).getPort());
         } catch (IOException e) {
             throw new ExceptionInInitializerError(e);
         }
-        System.setProperty("chpz.base_url", BACKEND.baseUrl());
         CookieManager.getInstance().setCookieJar(CookieJar.NO_COOKIES);
     }
 

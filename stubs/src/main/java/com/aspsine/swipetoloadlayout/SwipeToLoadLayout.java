@@ -1,5 +1,5 @@
 // Stand-in for aspsine SwipeToLoadLayout (not served): a layout whose children with the ids
-// swipe_refresh_header, swipe_target and swipe_load_more_footer (ids of the app's resources) are a
+// swipe_refresh_header, swipe_target and swipe_load_more_footer (resource ids, by name) are a
 // pull-down header, the scrolling content and a pull-up footer. Pulling the content past the
 // header's (footer's) height and letting go starts a refresh (a load); setRefreshing(true) and
 // setLoadingMore(true) start one from code. Either tells its listener and its trigger view, and
@@ -10,6 +10,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -56,14 +57,29 @@ public class SwipeToLoadLayout extends ViewGroup {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        mHeaderView = findChild("swipe_refresh_header");
-        mTargetView = findChild("swipe_target");
-        mFooterView = findChild("swipe_load_more_footer");
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            String name = idName(child.getId());
+            if ("swipe_refresh_header".equals(name)) {
+                mHeaderView = child;
+            } else if ("swipe_target".equals(name)) {
+                mTargetView = child;
+            } else if ("swipe_load_more_footer".equals(name)) {
+                mFooterView = child;
+            }
+        }
     }
 
-    private View findChild(String idName) {
-        int id = getResources().getIdentifier(idName, "id", getContext().getPackageName());
-        return id == 0 ? null : findViewById(id);
+    private String idName(int id) {
+        if (id == View.NO_ID) {
+            return null;
+        }
+        try {
+            return getResources().getResourceEntryName(id);
+        } catch (Resources.NotFoundException e) {
+            // An id made in code has no name.
+            return null;
+        }
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {

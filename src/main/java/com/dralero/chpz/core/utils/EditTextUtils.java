@@ -1,5 +1,6 @@
 package com.dralero.chpz.core.utils;
 
+import android.os.Build;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -42,6 +43,9 @@ public class EditTextUtils {
             }
         };
         editText.setCustomSelectionActionModeCallback(blocked);
-        editText.setCustomInsertionActionModeCallback(blocked);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // The paste bubble shown at the cursor (API 23 and later).
+            editText.setCustomInsertionActionModeCallback(blocked);
+        }
     }
 }

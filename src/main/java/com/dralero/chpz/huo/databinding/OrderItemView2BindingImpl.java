@@ -788,7 +788,7 @@ public class OrderItemView2BindingImpl extends OrderItemView2Binding implements 
 
                     // read vm.orderId
                     // read vm.orderState
-                    // read fragment.showOrderDetail(view, vm.orderId, vm.orderState, position)
+                    // read fragment.showOrderDetail(view, vm.orderId, vm.llwl_record_id, position)
                     viewJavaLangObjectNull1 = viewJavaLangObjectNull1 && vmJavaLangObjectNull;
                     if (viewJavaLangObjectNull1) {
 
@@ -796,7 +796,7 @@ public class OrderItemView2BindingImpl extends OrderItemView2Binding implements 
 
                         // A click on the row opens the order detail with the order id and state.
                         // It is the only case that does not go through onItemActionClick.
-                        fragment.showOrderDetail(callbackArg_0, vm.getOrderId(), vm.getOrderState(), viewPosition);
+                        fragment.showOrderDetail(callbackArg_0, vm.getOrderId(), vm.getLlwl_record_id(), viewPosition);
                     }
                 }
                 break;

@@ -753,7 +753,7 @@ public class OrderItemViewBindingImpl extends OrderItemViewBinding implements co
                 // The fields are copied to locals first, so a setter running mid-click cannot swap
                 // them. A tap before both a fragment and a vm are set does nothing.
                 if((fragment != null) && (vm != null)) {
-                    fragment.showOrderDetail(callbackArg_0, vm.getOrderId(), vm.getOrderState(), position);
+                    fragment.showOrderDetail(callbackArg_0, vm.getOrderId(), vm.getLlwl_record_id(), position);
                 }
                 break;
             }

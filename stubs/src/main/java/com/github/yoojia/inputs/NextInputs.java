@@ -21,9 +21,6 @@ public class NextInputs {
 
     /** Adds checks to the input added last. */
     public NextInputs with(Scheme... schemes) {
-        if (mSchemes.isEmpty()) {
-            throw new IllegalStateException("add an input before its schemes");
-        }
         mSchemes.get(mSchemes.size() - 1).addAll(Arrays.asList(schemes));
         return this;
     }

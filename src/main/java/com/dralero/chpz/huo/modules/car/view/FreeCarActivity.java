@@ -214,7 +214,7 @@ public class FreeCarActivity extends BaseActivity<ActivityFreeCarBinding> implem
     }
 
     @Subscribe(tags = {@Tag(GET_FREE_CAR_LIST_ERROR)}, thread = EventThread.MAIN_THREAD)
-    public void getFreeCarListError(boolean error) {
+    public void getFreeCarListError(Boolean error) {
         // On error the list is left as it was.
         swipeToLoadLayout.setRefreshing(false);
         swipeToLoadLayout.setLoadingMore(false);

@@ -163,7 +163,7 @@ public class UsedCarActivity extends BaseActivity<ActivityUsedCarBinding>
 	@Subscribe(tags = {
 			@Tag(GET_USED_CAR_LIST_ERROR)
 	}, thread = EventThread.MAIN_THREAD)
-	public void getUsedCarListError(boolean isError) {
+	public void getUsedCarListError(Boolean isError) {
 		// On failure the list keeps its current rows; only the indicators stop.
 		swipeToLoadLayout.setRefreshing(false);
 		swipeToLoadLayout.setLoadingMore(false);

@@ -476,9 +476,9 @@ public class CargoPresenter {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(final Call call, IOException e) {
-                // The same tag is used for failure, with a null payload. Subscribers must treat
-                // null as "no URL" rather than as success.
-                RxBus.get().post("UPLOAD_FILE_SUCCESS", null);
+                // The same tag is used for failure, with an empty payload (RxBus refuses null).
+                // Subscribers must treat it as "no URL" rather than as success.
+                RxBus.get().post("UPLOAD_FILE_SUCCESS", "");
             }
             @Override
             public void onResponse(final Call call, final Response response) throws IOException {
@@ -498,17 +498,17 @@ public class CargoPresenter {
                                     RxBus.get().post("UPLOAD_FILE_SUCCESS", url);
 
                                 } else {
-                                    RxBus.get().post("UPLOAD_FILE_SUCCESS", null);
+                                    RxBus.get().post("UPLOAD_FILE_SUCCESS", "");
                                 }
                             } else {
-                                RxBus.get().post("UPLOAD_FILE_SUCCESS", null);
+                                RxBus.get().post("UPLOAD_FILE_SUCCESS", "");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            RxBus.get().post("UPLOAD_FILE_SUCCESS", null);
+                            RxBus.get().post("UPLOAD_FILE_SUCCESS", "");
                         }
                     } else {
-                        RxBus.get().post("UPLOAD_FILE_SUCCESS", null);
+                        RxBus.get().post("UPLOAD_FILE_SUCCESS", "");
                     }
                 }
 

@@ -314,7 +314,7 @@ public class CargoContractActivity extends BaseActivity implements ReplaceSpan.O
      * 匹配失败
      * 弹出提醒
      */
-    @Subscribe(tags = {@Tag("CAR_MATCH_FAILED")}, thread = EventThread.MAIN_THREAD)
+    @Subscribe(tags = {@Tag(CAR_MATCH_FAILED)}, thread = EventThread.MAIN_THREAD)
     public void setMatchFailed(Integer code) {
         // Maps the failure code to a title: -1 for bad parameters, -10 for an empty requirement
         // ID, -11 for no matching car, and an empty title for any other code.

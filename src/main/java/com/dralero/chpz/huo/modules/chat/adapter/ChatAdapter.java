@@ -195,8 +195,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             if (currentPos == 0) {
                 return true;
             } else if (currentPos > 0) {
-                long pre = mData.get(currentPos - 1).getMessageDate();
-                long tc = model.getMessageDate();
+                String pre = mData.get(currentPos - 1).getMessageDate();
+                String tc = model.getMessageDate();
                 if (DateUtil.secondsBetween2(pre, tc) > 180) return true;
             }
         }

@@ -60,8 +60,8 @@ public class ChatViewModel extends BaseObservable implements Serializable {
         // chat type 0: ordinary chat message, 1: system message
         if (MessageTypeUtil.getChatType(data.getType()) == 0) {
             // The view type depends on the content type and on whether the current account is the
-            // receiver. The id comparison ignores case.
-            messageViewType = MessageTypeUtil.getMessageViewType(data.getContent_type(), data.getReceiver().equalsIgnoreCase(AccountManager.getCurrentAccount().getId()));
+            // sender. The id comparison ignores case.
+            messageViewType = MessageTypeUtil.getMessageViewType(data.getContent_type(), data.getSender().equalsIgnoreCase(AccountManager.getCurrentAccount().getId()));
         } else if (MessageTypeUtil.getChatType(data.getType()) == 1) {
             // System messages always use view type 10, whatever their content type. Any other chat
             // type leaves the default 0.

@@ -20,7 +20,7 @@ import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.base.BaseActivity;
 import com.dralero.chpz.huo.databinding.ActivityComplainBinding;
 import com.dralero.chpz.huo.dialogs.BottomPopupDialog;
-import com.dralero.chpz.huo.modules.cargo.adapter.ImagePickerAdapter;
+import com.dralero.chpz.huo.modules.order.adapter.ImagePickerAdapter;
 import com.dralero.chpz.huo.modules.cargo.view.GlideImageLoader;
 import com.dralero.chpz.huo.modules.order.presenter.ComplainPresenter;
 

@@ -308,7 +308,7 @@ public class RequirementListPresenter {
 
     /**
      * Logs in with the mobile and password saved in SPUtils, not with mobilePhone. mobilePhone
-     * only goes on to the session and the success event. Offline it returns with no message.
+     * only goes on to the success event. Offline it returns with no message.
      */
     public void loginSilence(final String mobilePhone) {
         String mobile = (String) SPUtils.getInstance().get("consignor_mobile", "");
@@ -345,7 +345,7 @@ public class RequirementListPresenter {
                 .setUser(user);
         if (user != null) {
             Account account = new Account(user.getId(), user.getMobilePhone(),
-                    mobilePhone, ApiService.getInstance().getCoockie(),
+                    password, ApiService.getInstance().getCoockie(),
                     user.is_complete(), user.getUserState(), user.getQualification_certificate());
             account.setEnterpriseId(user.enterpriseId);
             account.setCurrent();

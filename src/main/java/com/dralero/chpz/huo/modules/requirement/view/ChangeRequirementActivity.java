@@ -33,7 +33,7 @@ import com.dralero.chpz.huo.base.BaseActivity;
 import com.dralero.chpz.huo.database.Area;
 import com.dralero.chpz.huo.database.Area_Table;
 import com.dralero.chpz.huo.databinding.ActivityChangeRequirementBinding;
-import com.dralero.chpz.huo.modules.cargo.adapter.SpinnerAdapter;
+import com.dralero.chpz.huo.modules.asset.adapter.SpinnerAdapter;
 import com.dralero.chpz.huo.modules.cargo.view.AdressInfo;
 import com.dralero.chpz.huo.modules.cargo.view.SearchPlaceActivity;
 import com.dralero.chpz.huo.modules.cargo.viewmodel.SearchAddressViewModel;

@@ -1,0 +1,85 @@
+package com.dralero.chpz.huo.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.dralero.chpz.huo.R;
+
+/**
+ * Binds evaluation_activity. The views have ids and no expressions, so executeBindings has
+ * nothing to draw.
+ */
+public class EvaluationActivityBindingImpl extends EvaluationActivityBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_no_data, 1);
+        sViewsWithIds.put(R.id.swipe_target, 2);
+        sViewsWithIds.put(R.id.swipeToLoadLayout, 3);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    /**
+     * Bits: none; 0x1L rebinds everything. All bits start set until invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+
+    public EvaluationActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private EvaluationActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[1]
+                , (android.support.v7.widget.RecyclerView) bindings[2]
+                , (com.aspsine.swipetoloadlayout.SwipeToLoadLayout) bindings[3]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

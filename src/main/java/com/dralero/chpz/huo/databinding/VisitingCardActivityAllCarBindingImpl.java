@@ -1,0 +1,92 @@
+package com.dralero.chpz.huo.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.dralero.chpz.huo.R;
+
+/**
+ * Binding of visiting_card_activity_all_car: the pull-to-load list of a user's cars, found by id.
+ */
+public class VisitingCardActivityAllCarBindingImpl extends VisitingCardActivityAllCarBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycleview, 1);
+        sViewsWithIds.put(R.id.swipe_load_more_footer, 2);
+        sViewsWithIds.put(R.id.swipe_refresh_header, 3);
+        sViewsWithIds.put(R.id.swipe_target, 4);
+        sViewsWithIds.put(R.id.swipeToLoadLayout, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public VisitingCardActivityAllCarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private VisitingCardActivityAllCarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (com.dralero.chpz.core.widget.refresh.LoadMoreFooterView) bindings[2]
+            , (com.dralero.chpz.core.widget.refresh.RefreshHeaderView) bindings[3]
+            , (com.dralero.chpz.huo.modules.integralmall.widgets.CustomScrollView) bindings[4]
+            , (com.aspsine.swipetoloadlayout.SwipeToLoadLayout) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}
