@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.dralero.chpz.huo.R;
+
 /**
  * Binds one used_car_item_view row (a RecommendCarViewModel); its action button calls
  * UsedCarActivity.onItemActionClick with the row position and car id.

@@ -35,7 +35,7 @@ public class IntegralMallIntegralDetailPresenter {
         }
         // The subscription ends when the activity stops. Network work runs on io and the results
         // are delivered on the main thread.
-        ProductServiceProxy.create().searchPointRccord(1, 20).compose(mActivity.bindUntilEvent(ActivityEvent.STOP))
+        ProductServiceProxy.create().searchPointRccord(pageNumber, pageSize).compose(mActivity.bindUntilEvent(ActivityEvent.STOP))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<PointRccordItem>>() {

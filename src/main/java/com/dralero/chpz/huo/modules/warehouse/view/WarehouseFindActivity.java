@@ -144,7 +144,7 @@ public class WarehouseFindActivity extends BaseActivity<WarehouseActivityFindBin
                     // The loading dialog is shown before the request starts, so a quick
                     // GET_DIALOG_DISMASS always has a dialog to close.
                     dialog.show(getSupportFragmentManager(), "");
-                    mPresenter.findWH_SaveCargo(mViewModel,fhrHwAddressCode,getBinding().cargoType.getSelectedItem().toString().trim());
+                    mPresenter.findWH_SaveCargo(mViewModel,fhrHwAddressCode,CargoTypeManager.getInstance().getType(getBinding().cargoType.getSelectedItem().toString().trim()));
                 }
             }
 
