@@ -1,48 +1,38 @@
 package com.dralero.chpz.huo.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.util.SparseIntArray;
-import android.view.View;
-
-import com.dralero.chpz.huo.R;
-
 /**
- * Binds the invitation card: avatar, name, company and invitation code from the view model;
- * the share button calls the activity with sign type 2.
+ * Generated-style binding for my_invitation_activity2: 5 bound views, variables activity, vm.
  */
 public class MyInvitationActivity2BindingImpl extends MyInvitationActivity2Binding implements com.dralero.chpz.huo.generated.callback.OnClickListener.Listener {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    @android.support.annotation.Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @android.support.annotation.Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @NonNull
+    @android.support.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
+    @android.support.annotation.NonNull
     private final com.facebook.drawee.view.SimpleDraweeView mboundView1;
-    @NonNull
+    @android.support.annotation.NonNull
     private final android.widget.TextView mboundView2;
-    @NonNull
+    @android.support.annotation.NonNull
     private final android.widget.TextView mboundView3;
-    @NonNull
+    @android.support.annotation.NonNull
     private final android.widget.TextView mboundView4;
-    @NonNull
+    @android.support.annotation.NonNull
     private final android.widget.Button mboundView5;
     // listeners
-    private final View.OnClickListener mCallback1;
-    private long mDirtyFlags = -1L;
+    private final android.view.View.OnClickListener mCallback1;
 
-    public MyInvitationActivity2BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MyInvitationActivity2BindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private MyInvitationActivity2BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyInvitationActivity2BindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -82,7 +72,7 @@ public class MyInvitationActivity2BindingImpl extends MyInvitationActivity2Bindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (227 == variableId) {
             setActivity((com.dralero.chpz.huo.modules.mine.view.MyInvitationActivity2) variable);
@@ -96,7 +86,7 @@ public class MyInvitationActivity2BindingImpl extends MyInvitationActivity2Bindi
             return variableSet;
     }
 
-    public void setActivity(@Nullable com.dralero.chpz.huo.modules.mine.view.MyInvitationActivity2 Activity) {
+    public void setActivity(@android.support.annotation.Nullable com.dralero.chpz.huo.modules.mine.view.MyInvitationActivity2 Activity) {
         this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +94,7 @@ public class MyInvitationActivity2BindingImpl extends MyInvitationActivity2Bindi
         notifyPropertyChanged(227);
         super.requestRebind();
     }
-    public void setVm(@Nullable com.dralero.chpz.huo.modules.visitingcard.viewmodel.VisitingCardViewModel Vm) {
+    public void setVm(@android.support.annotation.Nullable com.dralero.chpz.huo.modules.visitingcard.viewmodel.VisitingCardViewModel Vm) {
         updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
@@ -118,16 +108,13 @@ public class MyInvitationActivity2BindingImpl extends MyInvitationActivity2Bindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVm((com.dralero.chpz.huo.modules.visitingcard.viewmodel.VisitingCardViewModel) object, fieldId);
+                // any property of vm
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
         }
         return false;
-    }
-    private boolean onChangeVm(com.dralero.chpz.huo.modules.visitingcard.viewmodel.VisitingCardViewModel Vm, int fieldId) {
-        // Any property of the vm may feed a view, so each change re-reads them all.
-        synchronized(this) {
-                mDirtyFlags |= 0x2L;
-        }
-        return true;
     }
 
     @Override
@@ -137,49 +124,61 @@ public class MyInvitationActivity2BindingImpl extends MyInvitationActivity2Bindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dralero.chpz.huo.modules.mine.view.MyInvitationActivity2 Activity = mActivity;
         com.dralero.chpz.huo.modules.visitingcard.viewmodel.VisitingCardViewModel Vm = mVm;
-        java.lang.String vmThumbImageUrl = null;
-        java.lang.String vmRealName = null;
-        java.lang.String vmCompany = null;
-        java.lang.String vmInvitationCode = null;
-
+        java.lang.String value0 = null;
         if ((dirtyFlags & 0x6L) != 0) {
-                if (Vm != null) {
-                    // read vm.thumbImageUrl
-                    vmThumbImageUrl = Vm.getThumbImageUrl();
-                    // read vm.realName
-                    vmRealName = Vm.getRealName();
-                    // read vm.company
-                    vmCompany = Vm.getCompany();
-                    // read vm.invitationCode
-                    vmInvitationCode = Vm.getInvitationCode();
-                }
+            if (Vm != null) {
+                // read vm.getThumbImageUrl()
+                value0 = Vm.getThumbImageUrl();
+            }
+            com.dralero.chpz.core.bindingadapters.FrescoBindingAdapter.setImageUrl(this.mboundView1, value0);
+        }
+        java.lang.String value1 = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (Vm != null) {
+                // read vm.getRealName()
+                value1 = Vm.getRealName();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
+        }
+        java.lang.String value2 = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (Vm != null) {
+                // read vm.getMobilePhone()
+                value2 = Vm.getMobilePhone();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
+        }
+        java.lang.String value3 = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (Vm != null) {
+                // read vm.getInvitationCode()
+                value3 = Vm.getInvitationCode();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value3);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-
             this.mboundView5.setOnClickListener(mCallback1);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
-
-            com.dralero.chpz.core.bindingadapters.FrescoBindingAdapter.setImageUrl(this.mboundView1, vmThumbImageUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmRealName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmCompany);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmInvitationCode);
-        }
     }
-    // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                // localize variables for thread safety
                 com.dralero.chpz.huo.modules.mine.view.MyInvitationActivity2 Activity = mActivity;
                 if (Activity != null) {
-                    // Activity.onMineInforamtionClick(callbackArg_0, 2)
                     Activity.onMineInforamtionClick(callbackArg_0, 2);
                 }
                 break;
             }
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): activity
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -1,37 +1,29 @@
 package com.dralero.chpz.huo.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.util.SparseIntArray;
-import android.view.View;
-
-import com.dralero.chpz.huo.R;
-
 /**
- * Binding of my_invitation_activity: the invitation code and the invited users, found by id.
+ * Generated-style binding for my_invitation_activity: no bound views, no variables.
  */
 public class MyInvitationActivityBindingImpl extends MyInvitationActivityBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    @android.support.annotation.Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @android.support.annotation.Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.invitecode, 1);
-        sViewsWithIds.put(R.id.recycleview, 2);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dralero.chpz.huo.R.id.invitecode, 1);
+        sViewsWithIds.put(com.dralero.chpz.huo.R.id.recycleview, 2);
     }
     // views
-    @NonNull
+    @android.support.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
-    private long mDirtyFlags = -1L;
+    // listeners
 
-    public MyInvitationActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MyInvitationActivityBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MyInvitationActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyInvitationActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.support.v7.widget.RecyclerView) bindings[2]
@@ -61,9 +53,8 @@ public class MyInvitationActivityBindingImpl extends MyInvitationActivityBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
             return variableSet;
     }
 
@@ -83,4 +74,9 @@ public class MyInvitationActivityBindingImpl extends MyInvitationActivityBinding
             mDirtyFlags = 0;
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

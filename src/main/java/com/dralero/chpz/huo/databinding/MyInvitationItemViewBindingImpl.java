@@ -1,43 +1,35 @@
 package com.dralero.chpz.huo.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.util.SparseIntArray;
-import android.view.View;
-
-import com.dralero.chpz.huo.R;
-
 /**
- * Binds one invited user: avatar, name, time of joining and points earned.
+ * Generated-style binding for my_invitation_item_view: 4 bound views, variables vm.
  */
 public class MyInvitationItemViewBindingImpl extends MyInvitationItemViewBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    @android.support.annotation.Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @android.support.annotation.Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @NonNull
+    @android.support.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
+    @android.support.annotation.NonNull
     private final com.facebook.drawee.view.SimpleDraweeView mboundView1;
-    @NonNull
+    @android.support.annotation.NonNull
     private final android.widget.TextView mboundView2;
-    @NonNull
+    @android.support.annotation.NonNull
     private final android.widget.TextView mboundView3;
-    @NonNull
+    @android.support.annotation.NonNull
     private final android.widget.TextView mboundView4;
-    private long mDirtyFlags = -1L;
+    // listeners
 
-    public MyInvitationItemViewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MyInvitationItemViewBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MyInvitationItemViewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyInvitationItemViewBindingImpl(android.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -73,7 +65,7 @@ public class MyInvitationItemViewBindingImpl extends MyInvitationItemViewBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (267 == variableId) {
             setVm((com.dralero.chpz.huo.modules.mine.viewmodel.MyInvitationViewModel) variable);
@@ -84,7 +76,7 @@ public class MyInvitationItemViewBindingImpl extends MyInvitationItemViewBinding
             return variableSet;
     }
 
-    public void setVm(@Nullable com.dralero.chpz.huo.modules.mine.viewmodel.MyInvitationViewModel Vm) {
+    public void setVm(@android.support.annotation.Nullable com.dralero.chpz.huo.modules.mine.viewmodel.MyInvitationViewModel Vm) {
         updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
@@ -98,16 +90,13 @@ public class MyInvitationItemViewBindingImpl extends MyInvitationItemViewBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVm((com.dralero.chpz.huo.modules.mine.viewmodel.MyInvitationViewModel) object, fieldId);
+                // any property of vm
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
-    }
-    private boolean onChangeVm(com.dralero.chpz.huo.modules.mine.viewmodel.MyInvitationViewModel Vm, int fieldId) {
-        // Any property of the vm may feed a view, so each change re-reads them all.
-        synchronized(this) {
-                mDirtyFlags |= 0x1L;
-        }
-        return true;
     }
 
     @Override
@@ -118,29 +107,43 @@ public class MyInvitationItemViewBindingImpl extends MyInvitationItemViewBinding
             mDirtyFlags = 0;
         }
         com.dralero.chpz.huo.modules.mine.viewmodel.MyInvitationViewModel Vm = mVm;
-        java.lang.String vmInviteUrl = null;
-        java.lang.String vmInviteNme = null;
-        java.lang.String vmInviteTime = null;
-        java.lang.String vmGetCoin = null;
-
+        java.lang.String value0 = null;
         if ((dirtyFlags & 0x3L) != 0) {
-                if (Vm != null) {
-                    // read vm.inviteUrl
-                    vmInviteUrl = Vm.getInviteUrl();
-                    // read vm.inviteNme
-                    vmInviteNme = Vm.getInviteNme();
-                    // read vm.inviteTime
-                    vmInviteTime = Vm.getInviteTime();
-                    // read vm.getCoin
-                    vmGetCoin = Vm.getGetCoin();
-                }
+            if (Vm != null) {
+                // read vm.getInviteUrl()
+                value0 = Vm.getInviteUrl();
+            }
+            com.dralero.chpz.core.bindingadapters.FrescoBindingAdapter.setImageUrl(this.mboundView1, value0);
         }
+        java.lang.String value1 = null;
         if ((dirtyFlags & 0x3L) != 0) {
-
-            com.dralero.chpz.core.bindingadapters.FrescoBindingAdapter.setImageUrl(this.mboundView1, vmInviteUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmInviteNme);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmInviteTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmGetCoin);
+            if (Vm != null) {
+                // read vm.getInviteNme()
+                value1 = Vm.getInviteNme();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
+        }
+        java.lang.String value2 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (Vm != null) {
+                // read vm.getInviteTime()
+                value2 = Vm.getInviteTime();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
+        }
+        java.lang.String value3 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (Vm != null) {
+                // read vm.getGetCoin()
+                value3 = Vm.getGetCoin();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value3);
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

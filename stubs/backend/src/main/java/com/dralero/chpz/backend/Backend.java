@@ -5,6 +5,8 @@
  * {"code":1,"user":{...}}. A cookie JSESSIONID, bound at login, identifies the user of later calls.
  * Each area (SmsArea, AccountArea, ...) registers its paths in its constructor; add one line to
  * the constructor below for a new area.
+ * The port is a plain socket front: a websocket upgrade of /websocket (webUrl()) is served here, by
+ * ChatArea, for a session's user; any other connection is piped to the HttpServer on a private port.
  *
  * Run: main, port from system property chpz.port (default 8080). Tests: Backend.start(0), baseUrl().
  */
@@ -18,6 +20,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -35,7 +39,9 @@ public class Backend {
     }
 
     private static final String SESSION_COOKIE = "JSESSIONID";
+    private static final String WEBSOCKET_PATH = "/websocket";
 
+    private final ServerSocket front;
     private final HttpServer server;
     private final ObjectMapper mapper = new ObjectMapper();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -44,25 +50,112 @@ public class Backend {
     private final Map<String, String> sessions = new HashMap<>();
 
     private Backend(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::dispatch);
         add(new SmsArea(this));
         add(new AccountArea(this));
+        add(new ChatArea(this));
     }
 
     /** Starts a backend; port 0 takes any free port. */
     public static Backend start(int port) throws IOException {
         Backend backend = new Backend(port);
         backend.server.start();
+        daemon(backend::accept);
         return backend;
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException e) {
+            // already closed
+        }
         server.stop(0);
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + front.getLocalPort();
+    }
+
+    public String webUrl() {
+        return "ws://127.0.0.1:" + front.getLocalPort() + WEBSOCKET_PATH;
+    }
+
+    private static void daemon(Runnable body) {
+        Thread thread = new Thread(body, "backend");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    private void accept() {
+        while (!front.isClosed()) {
+            try {
+                Socket socket = front.accept();
+                daemon(() -> serve(socket));
+            } catch (IOException e) {
+                // closed by stop()
+            }
+        }
+    }
+
+    /** One connection to the port: the websocket, or anything else piped to the HttpServer. */
+    private void serve(Socket client) {
+        try (Socket socket = client) {
+            String head = WebSocket.readHead(socket.getInputStream());
+            if (WebSocket.isUpgrade(head, WEBSOCKET_PATH)) {
+                String userId = userOf(sessionIds(WebSocket.headers(head, "Cookie")));
+                if (userId == null) {
+                    socket.getOutputStream().write("HTTP/1.1 401 Unauthorized\r\nContent-Length: 0\r\n\r\n"
+                            .getBytes(StandardCharsets.ISO_8859_1));
+                } else {
+                    area(ChatArea.class).serve(new WebSocket(socket, head), userId);
+                }
+                return;
+            }
+            try (Socket http = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
+                http.getOutputStream().write(head.getBytes(StandardCharsets.ISO_8859_1));
+                daemon(() -> pipe(socket, http));
+                pipe(http, socket);
+            }
+        } catch (Exception e) {
+            // The connection ended; an exception must not leave this thread.
+        }
+    }
+
+    /** Copies what from sends to to, then ends to's output. */
+    private static void pipe(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException e) {
+            // either side closed
+        }
+    }
+
+    /** The user of the first known session id, null when none is. */
+    private synchronized String userOf(List<String> sessionIds) {
+        for (String id : sessionIds) {
+            if (sessions.containsKey(id)) return sessions.get(id);
+        }
+        return null;
+    }
+
+    /**
+     * The session ids in Cookie headers. WebSocketService sends the app's cookie as the value of a
+     * cookie named "session".
+     */
+    private static List<String> sessionIds(List<String> cookieHeaders) {
+        List<String> ids = new ArrayList<>();
+        for (String header : cookieHeaders) {
+            for (String cookie : header.split(";")) {
+                String[] pair = cookie.trim().split("=", 2);
+                if (pair.length == 2 && pair[0].equals("session")) pair = pair[1].split("=", 2);
+                if (pair.length == 2 && pair[0].equals(SESSION_COOKIE)) ids.add(pair[1]);
+            }
+        }
+        return ids;
     }
 
     public void on(String path, Handler handler) {
@@ -118,7 +211,7 @@ public class Backend {
     public final class Request {
         private final HttpExchange exchange;
         private final Map<String, String> params = new HashMap<>();
-        private final List<String> sessionIds = new ArrayList<>();
+        private final List<String> sessionIds;
 
         Request(HttpExchange exchange) throws IOException {
             this.exchange = exchange;
@@ -128,14 +221,7 @@ public class Backend {
                 parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             }
             List<String> cookies = exchange.getRequestHeaders().get("Cookie");
-            for (String header : cookies == null ? new ArrayList<String>() : cookies) {
-                for (String cookie : header.split(";")) {
-                    String[] pair = cookie.trim().split("=", 2);
-                    if (pair.length == 2 && pair[0].equals(SESSION_COOKIE)) {
-                        sessionIds.add(pair[1]);
-                    }
-                }
-            }
+            sessionIds = sessionIds(cookies == null ? new ArrayList<String>() : cookies);
         }
 
         private void parse(String encoded) {
@@ -155,10 +241,7 @@ public class Backend {
 
         /** The logged-in user's id, null without a session. */
         public String userId() {
-            for (String id : sessionIds) {
-                if (sessions.containsKey(id)) return sessions.get(id);
-            }
-            return null;
+            return userOf(sessionIds);
         }
 
         /**
@@ -177,7 +260,7 @@ public class Backend {
 
     public static void main(String[] args) throws Exception {
         Backend backend = start(Integer.getInteger("chpz.port", 8080));
-        System.out.println("Backend stand-in listening at " + backend.baseUrl());
+        System.out.println("Backend stand-in listening at " + backend.baseUrl() + " and " + backend.webUrl());
         Thread.currentThread().join();
     }
 }

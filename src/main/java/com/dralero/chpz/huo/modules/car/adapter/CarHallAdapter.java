@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.dralero.chpz.core.app.AppActivity;
-import com.dralero.chpz.huo.modules.car.view.CarHallActivity;
 import com.dralero.chpz.huo.databinding.CarItemViewBinding;
+import com.dralero.chpz.huo.modules.car.view.CarHallActivity;
 import com.dralero.chpz.huo.modules.car.viewmodel.CarHallViewModel;
 
 import java.util.List;

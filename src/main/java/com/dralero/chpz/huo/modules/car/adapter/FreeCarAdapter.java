@@ -4,8 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.dralero.chpz.huo.modules.car.view.FreeCarActivity;
 import com.dralero.chpz.huo.databinding.FreeCarItemViewBinding;
+import com.dralero.chpz.huo.modules.car.view.FreeCarActivity;
 import com.dralero.chpz.huo.modules.car.viewmodel.RecommendCarViewModel;
 
 import java.util.List;

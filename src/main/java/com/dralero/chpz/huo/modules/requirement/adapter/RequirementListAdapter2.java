@@ -4,8 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.dralero.chpz.huo.modules.requirement.view.RequirementListFragment2;
 import com.dralero.chpz.huo.databinding.RequirementItemView2Binding;
+import com.dralero.chpz.huo.modules.requirement.view.RequirementListFragment2;
 import com.dralero.chpz.huo.modules.requirement.viewmodel.RequirementItemViewModel;
 
 import java.util.List;
