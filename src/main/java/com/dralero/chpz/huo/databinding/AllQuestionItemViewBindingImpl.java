@@ -184,7 +184,7 @@ public class AllQuestionItemViewBindingImpl extends AllQuestionItemViewBinding i
         AllQuestionFragment fragment = mFragment;
         boolean fragmentJavaLangObjectNull = false;
         boolean vmJavaLangObjectNull = false;
-        int vmId = 0;
+        String vmId = null;
 
         fragmentJavaLangObjectNull = (fragment) != (null);
         vmJavaLangObjectNull = (vm) != (null);

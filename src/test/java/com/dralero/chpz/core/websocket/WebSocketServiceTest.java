@@ -24,6 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import java.net.URI;
 import java.util.Collections;
 import java.util.List;
@@ -71,14 +76,29 @@ public class WebSocketServiceTest {
         ApiService.getInstance().setCoockie(null);
     }
 
-    /** A new user of type userType, registered and logged in as RegisterPresenter and LoginPresenter do. */
-    private static User logIn(int userType) throws Exception {
-        ApiService.getInstance().setCoockie(null);
+    /** A new shipper, registered and logged in as RegisterPresenter and LoginPresenter do. */
+    private static User shipperLogIn() throws Exception {
         String mobile = TestBackend.newMobile();
         SmsServiceProxy.create().sendSms(mobile).toBlocking().single();
-        UserServiceProxy.create().register(mobile, TestBackend.smsCode(mobile), PASSWORD, userType, "User_abcde", null, null)
+        UserServiceProxy.create().register(mobile, TestBackend.smsCode(mobile), PASSWORD, 101, "Consignor_abcde", null, null)
                 .toBlocking().single();
         return UserServiceProxy.create().login(mobile, PASSWORD).toBlocking().single();
+    }
+
+    /** A new driver, registered and logged in at the same endpoints by the driver app's own client: its id and cookie. */
+    private static String[] driverLogIn() throws Exception {
+        String mobile = TestBackend.newMobile();
+        post("/sms/sendSMS.json", new FormBody.Builder().add("mobile", mobile)).close();
+        post("/user/register.json", new FormBody.Builder().add("mobile_phone", mobile).add("password", PASSWORD)
+                .add("verification_code", TestBackend.smsCode(mobile)).add("user_type", "201").add("real_name", "Driver_abcde")).close();
+        try (Response login = post("/user/doLogin.json", new FormBody.Builder().add("mobile_phone", mobile).add("password", PASSWORD))) {
+            String id = new JSONObject(login.body().string()).getJSONObject("user").getString("id");
+            return new String[]{id, login.header("Set-Cookie").split(";")[0]};
+        }
+    }
+
+    private static Response post(String path, FormBody.Builder form) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(TestBackend.BACKEND.baseUrl() + path).post(form.build()).build()).execute();
     }
 
     /** Runs the main looper until done holds; fails after 10 s. */
@@ -94,9 +114,8 @@ public class WebSocketServiceTest {
     @Test
     public void chatMessagesReachTheAppAsRxBusEventsAndItsRepliesReachTheDriver() throws Exception {
         RxBus.get().register(this);
-        User driver = logIn(201);
-        String driverCookie = ApiService.getInstance().getCoockie();
-        User shipper = logIn(101);
+        String[] driver = driverLogIn();
+        User shipper = shipperLogIn();
 
         // As BaseActivity after login: the service opens the socket with the shipper's cookie.
         service = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
@@ -125,7 +144,7 @@ public class WebSocketServiceTest {
             public void onError(Exception error) {
                 driverInbox.add("error");
             }
-        }, Collections.singletonList(new BasicNameValuePair("Cookie", "session=" + driverCookie)));
+        }, Collections.singletonList(new BasicNameValuePair("Cookie", "session=" + driver[1])));
         driverSocket.connect();
         assertEquals("open", driverInbox.poll(10, TimeUnit.SECONDS));
 
@@ -136,12 +155,12 @@ public class WebSocketServiceTest {
         assertEquals("d-1", answer.getString("callback"));
         assertEquals(1, answer.getInt("code"));
         await(() -> !messages.isEmpty());
-        assertEquals(driver.getId(), messages.get(0).getSender());
+        assertEquals(driver[0], messages.get(0).getSender());
         assertEquals(shipper.getId(), messages.get(0).getReceiver());
         assertEquals("Loaded at 9", messages.get(0).getContent());
 
         // The app answers as ChatPresenter does: its callback comes back, the message reaches the driver.
-        WebSocketManager.doSendMsg(new Data().setId("m-2").setReceiver(driver.getId()).setContent("Thanks"), "m-2");
+        WebSocketManager.doSendMsg(new Data().setId("m-2").setReceiver(driver[0]).setContent("Thanks"), "m-2");
         await(() -> callbacks.contains("m-2"));
         JSONObject delivered = new JSONObject(driverInbox.poll(10, TimeUnit.SECONDS)).getJSONObject("data");
         assertEquals("Thanks", delivered.getString("content"));

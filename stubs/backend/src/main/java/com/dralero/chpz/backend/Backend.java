@@ -246,14 +246,12 @@ public class Backend {
 
         /**
          * Binds the session to userId. The client keeps the first cookie it is given and never
-         * replaces it, so a session id it already sends is kept; otherwise a new one is set.
+         * replaces it, so a session id it already sends is kept; otherwise a new one is made. Either
+         * is set again: an app whose cookie jar sends an old id holds no cookie of its own until then.
          */
         public void login(String userId) {
-            String id = sessionIds.isEmpty() ? null : sessionIds.get(0);
-            if (id == null) {
-                id = UUID.randomUUID().toString().replace("-", "");
-                exchange.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + id + "; Path=/");
-            }
+            String id = sessionIds.isEmpty() ? UUID.randomUUID().toString().replace("-", "") : sessionIds.get(0);
+            exchange.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + id + "; Path=/");
             sessions.put(id, userId);
         }
     }

@@ -15,6 +15,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.dralero.chpz.api.model.message.Data;
 import com.dralero.chpz.core.account.Account;
 import com.dralero.chpz.core.account.AccountManager;
 import com.dralero.chpz.core.utils.SPUtils;
@@ -32,6 +33,7 @@ import com.dralero.chpz.huo.modules.account.view.LoginActivity;
 import com.dralero.chpz.huo.modules.home.view.HomeFragment;
 import com.dralero.chpz.huo.modules.main.presenter.MainPresenter;
 import com.dralero.chpz.huo.modules.message.view.MessageFragment;
+import com.dralero.chpz.huo.modules.message.view.MessageListFragment;
 import com.dralero.chpz.huo.modules.mine.view.MineFragment;
 import com.dralero.chpz.huo.modules.order.view.OrderFragment;
 
@@ -169,6 +171,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (home instanceof HomeFragment && ((HomeFragment) home).getBinding() != null) {
             ((HomeFragment) home).getBinding().homeBarMsg.setBadgePoint(show);
         }
+    }
+
+    /** Messages from the websocket are recorded in the conversation list while the app runs. */
+    @Subscribe(tags = {@Tag("GET_MESSAGE")}, thread = EventThread.MAIN_THREAD)
+    public void onMessageReceived(Data data) {
+        MessageListFragment.saveMessage(data, false);
+    }
+
+    @Subscribe(tags = {@Tag("SEND_MESSAGE_TAG"), @Tag("SEND_MESSAGE_UPDATE_TAG")}, thread = EventThread.MAIN_THREAD)
+    public void onMessageSent(Data data) {
+        MessageListFragment.saveMessage(data, true);
     }
 
     @Subscribe(tags = {@Tag("MESSAGE_UNREAD_COUNT")}, thread = EventThread.MAIN_THREAD)

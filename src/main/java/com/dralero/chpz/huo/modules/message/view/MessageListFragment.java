@@ -41,9 +41,9 @@ import rx.schedulers.Schedulers;
 
 /**
  * The conversation list of the message tab: one stored MessageList row per chat partner with the
- * last message and the unread count. Rows are written here from the messages the websocket
- * receives ("GET_MESSAGE") and the ones this user sends ("SEND_MESSAGE_TAG"); every change posts
- * "MESSAGE_UNREAD_COUNT" so MainActivity recounts the tab badge.
+ * last message and the unread count. Rows are written by saveMessage for the messages the
+ * websocket receives and the ones this user sends; every change posts "MESSAGE_UNREAD_COUNT", on
+ * which this list reloads and MainActivity recounts the tab badge.
  */
 public class MessageListFragment extends BaseFragment<MessageFragmentListBinding> implements OnRefreshListener {
 
@@ -157,19 +157,27 @@ public class MessageListFragment extends BaseFragment<MessageFragmentListBinding
         RxBus.get().post(MESSAGE_UNREAD_COUNT, true);
     }
 
-    @Subscribe(tags = {@Tag("GET_MESSAGE")}, thread = EventThread.MAIN_THREAD)
-    public void onMessageReceived(Data data) {
+    /**
+     * Records a message in its conversation row: a received one (sent = false) under its sender,
+     * counted unread unless a chat with the sender is open; a sent one under its receiver. Called
+     * by MainActivity, which is alive while this page may not be.
+     */
+    public static void saveMessage(Data data, boolean sent) {
         Account account = AccountManager.getCurrentAccount();
-        if (account == null || !TextUtils.equals(data.getReceiver(), account.getId())) return;
+        if (account == null) return;
         Props props = data.getProps();
-        store(data.getSender(), props == null ? null : props.getSender_name(), data.getUser_image(), data,
-                !isChatOpen(data.getSender()));
+        if (sent) {
+            store(data.getReceiver(), props == null ? null : props.getReceiver_name(), null, data, false);
+        } else if (TextUtils.equals(data.getReceiver(), account.getId())) {
+            store(data.getSender(), props == null ? null : props.getSender_name(), data.getUser_image(), data,
+                    !isChatOpen(data.getSender()));
+        }
     }
 
-    @Subscribe(tags = {@Tag("SEND_MESSAGE_TAG"), @Tag("SEND_MESSAGE_UPDATE_TAG")}, thread = EventThread.MAIN_THREAD)
-    public void onMessageSent(Data data) {
-        Props props = data.getProps();
-        store(data.getReceiver(), props == null ? null : props.getReceiver_name(), null, data, false);
+    /** Any change of the stored conversations. */
+    @Subscribe(tags = {@Tag(MESSAGE_UNREAD_COUNT)}, thread = EventThread.MAIN_THREAD)
+    public void onMessagesChanged(Boolean changed) {
+        loadMessages();
     }
 
     /** A chat that is opened (its history is loaded) counts as read. */
@@ -198,7 +206,7 @@ public class MessageListFragment extends BaseFragment<MessageFragmentListBinding
         loadMessages();
     }
 
-    private void store(String chatObjectId, String name, String avatar, Data data, boolean unread) {
+    private static void store(String chatObjectId, String name, String avatar, Data data, boolean unread) {
         Account account = AccountManager.getCurrentAccount();
         if (account == null || TextUtils.isEmpty(chatObjectId)) return;
         MessageList row = SQLite.select().from(MessageList.class)
@@ -218,7 +226,6 @@ public class MessageListFragment extends BaseFragment<MessageFragmentListBinding
         row.chatType = data.getType() == null ? 0 : MessageTypeUtil.getChatType(data.getType());
         if (unread) row.unReadCount++;
         row.save();
-        loadMessages();
         RxBus.get().post(MESSAGE_UNREAD_COUNT, true);
     }
 

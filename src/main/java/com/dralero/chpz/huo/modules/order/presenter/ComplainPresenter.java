@@ -80,9 +80,9 @@ public class ComplainPresenter {
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // Failure posts null on the same success event, so subscribers must treat null as
-                // a failed upload.
-                RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", null);
+                // Failure posts an empty path on the same success event (RxBus refuses null), so
+                // subscribers must treat an empty path as a failed upload.
+                RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", "");
             }
 
             @Override
@@ -101,16 +101,16 @@ public class ComplainPresenter {
                                     String path = jsonArray.optString(0);
                                     RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", path);
                                 } else
-                                    RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", null);
+                                    RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", "");
                             } else {
-                                RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", null);
+                                RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", "");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", null);
+                            RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", "");
                         }
                     } else
-                        RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", null);
+                        RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", "");
                 }
             }
         });

@@ -95,12 +95,12 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
 
         public PagerAdapter1(FragmentManager fm, OnOrderStateUpdateListener mListener) {
             super(fm);
-            // Warehouse tabs pass states 1, 2 and 4 to positions 0, 1 and 2. Handlers that target
-            // the "未到库" list use position 0, not state 1.
+            // Warehouse tab n is built with OrderListFragment1 state n: 0 "未到库", 1 "已入库",
+            // 2 "已完成".
             fragments1 = new Fragment[]{
+                    OrderListFragment1.newInstance(0, mListener),
                     OrderListFragment1.newInstance(1, mListener),
-                    OrderListFragment1.newInstance(2, mListener),
-                    OrderListFragment1.newInstance(4, mListener)};
+                    OrderListFragment1.newInstance(2, mListener)};
             this.mListener = mListener;
         }
 

@@ -575,6 +575,7 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding>
         getRootView().postDelayed(new Runnable() {
             @Override
             public void run() {
+                onRefresh();
             }
         }, 500);
 

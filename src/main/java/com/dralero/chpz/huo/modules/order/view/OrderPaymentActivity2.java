@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
@@ -151,12 +152,14 @@ public class OrderPaymentActivity2 extends BaseActivity<OrderActivityPayment2Bin
    * 检查是否已选择支付类型
    */
   public void confirmPay(View v) {
-    // Only validates. The payment type must be chosen when the first spinner is at position 0.
+    // The payment type must be chosen when the first spinner is at position 0; then it pays.
     if (getBinding().spCargoType.getSelectedItemPosition() == 0) {
       if (getBinding().selectPayment.getSelectedItemPosition() == 0) {
         ToastUtils.showShort("请选择支付类型");
+        return;
       }
     }
+    mPresenter.confirmAgreementToPay(orderId);
   }
 
 
@@ -184,6 +187,7 @@ public class OrderPaymentActivity2 extends BaseActivity<OrderActivityPayment2Bin
       switch (payFromWhere) {
         case FROM_ORDER:
           if (position != -1) {
+            RxBus.get().post(OrderFragment.ORDER_PAY_UPDATE_HOUSE, position);
             PaySuccessDialog.newInstance(payFromWhere, position, 2)
                     .show(getSupportFragmentManager(), "");
           }

@@ -261,8 +261,8 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
                         if (aBoolean) {
                             mViewModel.setDisturbingSwitch(disturbingSwitch);
                             mViewModel.setShowPicOfWifi(showPicOfWifi);
-                            SPUtils.getInstance().put(AccountManager.getCurrentAccount().getId() + "SETTING_DISTURBING_SWITCH", disturbingSwitch);
-                            SPUtils.getInstance().put(AccountManager.getCurrentAccount().getId() + "SETTING_LOADPIC_WIFI_STATE_SWITCH", showPicOfWifi);
+                            SPUtils.getInstance().put(AccountManager.getCurrentAccount().getMobile() + "SETTING_DISTURBING_SWITCH", disturbingSwitch);
+                            SPUtils.getInstance().put(AccountManager.getCurrentAccount().getMobile() + "SETTING_LOADPIC_WIFI_STATE_SWITCH", showPicOfWifi);
                             UserManager.getInstance().getUser().setIsdisturb(disturbingSwitch);
                             UserManager.getInstance().getUser().setLoadImage(showPicOfWifi);
                         }
