@@ -2,7 +2,7 @@ package com.dralero.chpz.core.app;
 
 import android.app.Activity;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +29,7 @@ public class AppManagerTest {
 
     private final AppManager manager = AppManager.getInstance();
 
-    @After
+    @Before
     public void empty() {
         for (Activity activity : new ArrayList<>(manager.getActivityStack())) manager.removeActivity(activity);
     }
