@@ -1,19 +1,20 @@
 // Stand-in for XPopup 1.x's PartShadowPopupView (com.lxj.xpopup, served only as 2.x AndroidX
-// builds): a popup that drops down under a view, with the screen below it shaded. The subclass
-// names its layout in getImplLayoutId and finds its views in onCreate, which runs once, before
-// it first shows. Tapping the shade closes it.
+// builds): a popup that drops down under a view, with the screen below it shaded. As XPopup does,
+// it is laid over the activity's own content view (so fragments inside it find their containers
+// through the activity), starting under the view. The subclass names its layout in
+// getImplLayoutId and finds its views in onCreate, which runs once, before it first shows. Tapping
+// the shade closes it.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.PopupWindow;
 
 public class PartShadowPopupView extends FrameLayout {
 
-    private PopupWindow mWindow;
     private boolean mCreated;
 
     public PartShadowPopupView(Context context) {
@@ -34,7 +35,7 @@ public class PartShadowPopupView extends FrameLayout {
     protected void onCreate() {
     }
 
-    /** Shows it under anchor, over the rest of the screen below. */
+    /** Shows it under anchor, over the rest of the content below. */
     public void show(View anchor) {
         if (!mCreated) {
             mCreated = true;
@@ -45,20 +46,22 @@ public class PartShadowPopupView extends FrameLayout {
             }
             onCreate();
         }
-        if (mWindow != null && mWindow.isShowing()) {
+        if (getParent() != null) {
             return;
         }
-        int[] location = new int[2];
-        anchor.getLocationOnScreen(location);
-        int below = getResources().getDisplayMetrics().heightPixels - location[1] - anchor.getHeight();
-        mWindow = new PopupWindow(this, LayoutParams.MATCH_PARENT, below > 0 ? below : LayoutParams.WRAP_CONTENT);
-        mWindow.showAsDropDown(anchor);
+        ViewGroup content = (ViewGroup) anchor.getRootView().findViewById(android.R.id.content);
+        int[] anchorAt = new int[2];
+        int[] contentAt = new int[2];
+        anchor.getLocationInWindow(anchorAt);
+        content.getLocationInWindow(contentAt);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        params.topMargin = anchorAt[1] + anchor.getHeight() - contentAt[1];
+        content.addView(this, params);
     }
 
     public void dismiss() {
-        if (mWindow != null) {
-            mWindow.dismiss();
-            mWindow = null;
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
         }
     }
 }

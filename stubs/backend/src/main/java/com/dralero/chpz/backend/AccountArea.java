@@ -6,8 +6,10 @@
  */
 package com.dralero.chpz.backend;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static com.dralero.chpz.backend.Backend.reply;
@@ -24,6 +26,10 @@ public class AccountArea {
         /** 1 = not yet checked (with isComplete false: profile still to fill in), 2 = rejected, 3 = approved. */
         int userState = 1;
         boolean isComplete;
+        /** The invitation code given at registration. */
+        String invitedBy;
+        /** Further fields of the user's JSON, kept by the other areas (UserArea: profile, settings; MallArea: points). */
+        final Map<String, Object> profile = new LinkedHashMap<>();
 
         User(String id, String mobile) {
             this.id = id;
@@ -41,6 +47,7 @@ public class AccountArea {
             json.put("invitation_code", String.valueOf(100000 + Integer.parseInt(id)));
             json.put("all_money", 0);
             json.put("total_point", 0);
+            json.putAll(profile);
             return json;
         }
     }
@@ -61,6 +68,18 @@ public class AccountArea {
         backend.on("/user/getUserPersonalDetail.json", this::personalDetail);
     }
 
+    /** The user with this id, or with this mobile, null when none is; for the other areas. */
+    User user(String id) {
+        return id == null ? null : byId.containsKey(id) ? byId.get(id) : byMobile.get(id);
+    }
+
+    /** Every user, in the order they registered. */
+    List<User> users() {
+        List<User> users = new ArrayList<>(byId.values());
+        users.sort((a, b) -> Integer.parseInt(a.id) - Integer.parseInt(b.id));
+        return users;
+    }
+
     private static boolean blank(String... values) {
         for (String value : values) {
             if (value == null || value.isEmpty()) return true;
@@ -78,6 +97,7 @@ public class AccountArea {
         User user = new User(String.valueOf(byId.size() + 1), mobile);
         user.password = password;
         user.realName = r.param("real_name");
+        user.invitedBy = r.param("invitation_code");
         try {
             user.userType = Integer.parseInt(r.param("user_type"));
         } catch (NumberFormatException e) {

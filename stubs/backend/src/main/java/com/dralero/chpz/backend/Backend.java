@@ -8,6 +8,8 @@
  * The port is a plain socket front: a websocket upgrade of /websocket (webUrl()) is served here, by
  * ChatArea, for a session's user; any other connection is piped to the HttpServer on a private port.
  *
+ * A Handler's answer may also be a byte[] (a stored file, sent as application/octet-stream).
+ *
  * Run: main, port from system property chpz.port (default 8080). Tests: Backend.start(0), baseUrl().
  */
 package com.dralero.chpz.backend;
@@ -25,6 +27,7 @@ import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -56,6 +59,18 @@ public class Backend {
         add(new SmsArea(this));
         add(new AccountArea(this));
         add(new ChatArea(this));
+        add(new WalletArea(this));
+        add(new OrderArea(this));
+        add(new RequirementArea(this));
+        add(new EnquiryArea(this));
+        add(new CarArea(this));
+        add(new WarehouseArea(this));
+        add(new FileArea(this));
+        add(new UserArea(this));
+        add(new ContactsArea(this));
+        add(new HelpArea(this));
+        add(new MallArea(this));
+        add(new RouteArea(this));
     }
 
     /** Starts a backend; port 0 takes any free port. */
@@ -188,6 +203,9 @@ public class Backend {
             if (answer == null) {
                 body = "not found".getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
+            } else if (answer instanceof byte[]) {
+                body = (byte[]) answer;
+                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
             } else if (answer instanceof String) {
                 body = ((String) answer).getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
@@ -211,6 +229,9 @@ public class Backend {
     public final class Request {
         private final HttpExchange exchange;
         private final Map<String, String> params = new HashMap<>();
+        private final Map<String, List<String>> allParams = new HashMap<>();
+        /** The uploaded file of a multipart request, null for other requests. */
+        private byte[] file;
         private final List<String> sessionIds;
 
         Request(HttpExchange exchange) throws IOException {
@@ -219,6 +240,8 @@ public class Backend {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            } else if (type != null && type.startsWith("multipart/")) {
+                file = firstPart(exchange.getRequestBody().readAllBytes(), "--" + type.replaceAll(".*boundary=\"?([^\";]+).*", "$1"));
             }
             List<String> cookies = exchange.getRequestHeaders().get("Cookie");
             sessionIds = sessionIds(cookies == null ? new ArrayList<String>() : cookies);
@@ -231,7 +254,26 @@ public class Backend {
                 String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
                 String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
                 params.putIfAbsent(key, value);
+                allParams.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
             }
+        }
+
+        /** The content of the first part after its headers, up to the next boundary. */
+        private byte[] firstPart(byte[] body, String boundary) {
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            int start = text.indexOf("\r\n\r\n", text.indexOf(boundary)) + 4;
+            int end = text.indexOf("\r\n" + boundary, start);
+            return start < 4 || end < 0 ? null : Arrays.copyOfRange(body, start, end);
+        }
+
+        /** Every value of a field given several times (ids[]=1&ids[]=2), empty when absent. */
+        public List<String> params(String name) {
+            return allParams.getOrDefault(name, new ArrayList<>());
+        }
+
+        /** The file a multipart request carries, null when none. */
+        public byte[] file() {
+            return file;
         }
 
         /** A query or form field, null when absent. */

@@ -46,7 +46,7 @@ public class WarehouseFindPresenter {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("warehouse_address", warehouseViewModel.getStorageAddress());  //the address you want
-        params.put("warehouse_address_detail ", warehouseViewModel.getStorageDetailAddress());//the detail address you want
+        params.put("warehouse_address_detail", warehouseViewModel.getStorageDetailAddress());//the detail address you want
         //the code of cargoaddress
         params.put("warehouse_address_code", cargoAdressCode);
         params.put("goods_name", warehouseViewModel.getGoods_name());

@@ -83,9 +83,9 @@ public class WarehouseHallActivity extends BaseActivity<WarehouseActivityHallBin
                     model.setUser_original_image_url(req.getUser_original_image_url());
                     model.setAddress_detail(req.getAddressDetail());
 
-                    // If secondsBetween3 reports more than 2 between the update time and now, the
-                    // formatted update time is shown. A result of 2 or less shows "刚刚".
-                    if (DateUtil.secondsBetween3(req.getUpdateTime(), String.valueOf(System.currentTimeMillis())) > 2) {
+                    // If secondsBetween3 reports more than 2 hours between the update time and now
+                    // (both as dates), the formatted update time is shown; else "刚刚".
+                    if (DateUtil.secondsBetween3(DateUtil.convertLong2Str(req.getUpdateTime(), DateUtil.type1), DateUtil.getCurrentDate(DateUtil.type1)) > 2) {
                         model.setTime(DateUtil.convertLong2Str(req.getUpdateTime(), "yyyy-MM-dd HH:mm"));
                     } else {
                         model.setTime("刚刚");

@@ -1,0 +1,85 @@
+package com.dralero.chpz.huo.modules.asset;
+
+import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
+import static com.dralero.chpz.huo.modules.order.OrderFixture.awaitToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dralero.chpz.api.model.User;
+import com.dralero.chpz.huo.R;
+import com.dralero.chpz.huo.modules.asset.view.AssetAccountDealDetailActivity;
+import com.dralero.chpz.huo.modules.asset.view.withdraw.AssetWithdrawActivity;
+import com.dralero.chpz.huo.modules.mine.view.MyAssestsActivity;
+import com.dralero.chpz.huo.modules.order.OrderFixture;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J22 and the history of J26: from the assets page the shipper withdraws to the bound card: the
+ * pay password is set first with the card's SMS code, more than the balance is refused, then the
+ * withdrawal goes through and shows in the transaction history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawTest {
+
+    @After
+    public void logOut() {
+        OrderFixture.logOut();
+    }
+
+    private static void type(Dialog dialog, int id, String text) {
+        ((EditText) dialog.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void withdrawsToTheBoundCardWithinTheBalance() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        String cardMobile = BankCardTest.bindCard("6214830000005678");
+        OrderFixture.deposit(shipper.getMobilePhone(), 500);
+
+        MyAssestsActivity assets = OrderFixture.open(MyAssestsActivity.class, null);
+        TextView balance = assets.findViewById(R.id.allmoney);
+        await(() -> balance.getText().toString().startsWith("500"));
+        ((android.view.View) BankCardTest.withText(assets.findViewById(android.R.id.content), "提现").getParent()).performClick();
+        Intent start = shadowOf(assets).getNextStartedActivity();
+        AssetWithdrawActivity withdraw = OrderFixture.open(AssetWithdrawActivity.class, start);
+        assertEquals("(5678)", ((TextView) withdraw.findViewById(R.id.bank_number)).getText().toString());
+
+        EditText amount = withdraw.findViewById(R.id.withdraw_money);
+        amount.setText("600");
+        withdraw.findViewById(R.id.btn_confirm_withdraw).performClick();
+        Dialog setPassword = ShadowDialog.getLatestDialog();
+        type(setPassword, R.id.new_password_editText, "12345678");
+        type(setPassword, R.id.confirm_new_password_editText, "12345678");
+        type(setPassword, R.id.msg_editText, OrderFixture.smsCode(cardMobile));
+        setPassword.findViewById(R.id.confirm_buttpn).performClick();
+        awaitToast("设置成功");
+
+        withdraw.findViewById(R.id.btn_confirm_withdraw).performClick();
+        Dialog password = ShadowDialog.getLatestDialog();
+        type(password, R.id.password_editText, "12345678");
+        password.findViewById(R.id.confirm_buttpn).performClick();
+        awaitToast("余额不足");
+
+        amount.setText("200");
+        password.findViewById(R.id.confirm_buttpn).performClick();
+        awaitToast("提现成功");
+        await(withdraw::isFinishing);
+
+        AssetAccountDealDetailActivity history = OrderFixture.open(AssetAccountDealDetailActivity.class, null);
+        RecyclerView rows = history.findViewById(R.id.recycler_view);
+        await(() -> rows.getAdapter().getItemCount() == 2);
+        assertTrue(OrderFixture.shows(BankCardTest.row(rows, 0), "￥200.0"));
+    }
+}

@@ -1,0 +1,138 @@
+package com.dralero.chpz.huo.modules.cargo;
+
+import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
+import static com.dralero.chpz.huo.modules.order.OrderFixture.awaitToast;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.dralero.chpz.api.ApiResponse;
+import com.dralero.chpz.api.serviceproxy.CarRequirementServiceProxy;
+import com.dralero.chpz.core.utils.DateUtil;
+import com.dralero.chpz.huo.R;
+import com.dralero.chpz.huo.databinding.CargoActivityNewBinding;
+import com.dralero.chpz.huo.dialogs.CargoNewSelectMatchDialog;
+import com.dralero.chpz.huo.modules.car.view.RecommendCarActivity;
+import com.dralero.chpz.huo.modules.cargo.view.CargoContractActivity;
+import com.dralero.chpz.huo.modules.cargo.view.CargoNewActivity;
+import com.dralero.chpz.huo.modules.cargo.view.RequirementHistoryActivity;
+import com.dralero.chpz.huo.modules.cargo.viewmodel.SearchAddressViewModel;
+import com.dralero.chpz.huo.modules.requirement.RequirementFixture;
+import com.hwangjr.rxbus.RxBus;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * J1: a shipper fills in the freight form, confirms the contract and publishes; the requirement is
+ * then the shipper's, and a precise match finds a driver's car of the asked type.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CargoPublishTest {
+
+    @After
+    public void close() {
+        RequirementFixture.close();
+    }
+
+    /** The form filled as a shipper does, with the send region from the region search. */
+    private static CargoNewActivity fillForm(String sendCode) throws Exception {
+        CargoNewActivity form = RequirementFixture.open(CargoNewActivity.class, new Intent().putExtra("fromType", 0));
+        CargoActivityNewBinding b = form.getBinding();
+        await(() -> b.spTransportType.getAdapter() != null && b.spCargoType.getAdapter() != null
+                && b.spCarLengthType.getAdapter() != null);
+        RxBus.get().post("GET_SEARCH_AREA_SUCCESS", area(1, "河南省/郑州市/金水区", sendCode));
+        RxBus.get().post("GET_SEARCH_AREA_SUCCESS", area(2, "河南省/洛阳市/西工区", "410000/410300/410303"));
+        shadowOf(Looper.getMainLooper()).idle();
+        b.editText3.setText("苹果");
+        b.cargoWeight.setText("10");
+        b.sendTime.setText(DateUtil.getTime(new Date(System.currentTimeMillis() + 86_400_000L), DateUtil.type1));
+        b.carriageEdit.setText("1000");
+        b.spCargoType.setSelection(1);
+        b.spTransportType.setSelection(1);
+        b.spCarLengthType.setSelection(5);
+        b.btnSubmit.performClick();
+        return form;
+    }
+
+    private static SearchAddressViewModel area(int type, String name, String code) {
+        SearchAddressViewModel area = new SearchAddressViewModel();
+        area.setAreaType(type);
+        area.setName(name);
+        area.setId(code);
+        return area;
+    }
+
+    private static CargoContractActivity confirm(CargoNewActivity form) {
+        CargoContractActivity contract = RequirementFixture.next(form, CargoContractActivity.class);
+        contract.findViewById(R.id.bt_confirm).performClick();
+        return contract;
+    }
+
+    @Test
+    public void publishesThenMatchesACarOfTheAskedType() throws Exception {
+        RequirementFixture.driver("豫A12345");
+        RequirementFixture.approvedShipper();
+
+        CargoContractActivity contract = confirm(fillForm("410000/410100/410105"));
+        await(() -> contract.getSupportFragmentManager().findFragmentByTag("") instanceof CargoNewSelectMatchDialog);
+
+        ApiResponse mine = CarRequirementServiceProxy.create().queryMyRequirement("current", 1, 10).toBlocking().single();
+        @SuppressWarnings("unchecked")
+        Map<String, Object> published = ((List<Map<String, Object>>) mine.get("requirementList")).get(0);
+        assertEquals("苹果", published.get("goods_name"));
+        assertEquals("fresh_fruit", published.get("goods_type"));
+        assertEquals("冷藏车", published.get("car_type_name"));
+        assertEquals("9.6米", published.get("car_length_name"));
+        assertEquals(1000.0, published.get("carriage"));
+
+        CargoNewSelectMatchDialog dialog = (CargoNewSelectMatchDialog) contract.getSupportFragmentManager().findFragmentByTag("");
+        dialog.getView().findViewById(R.id.btn_precise_match).performClick();
+        await(() -> {
+            Intent started = shadowOf(contract).peekNextStartedActivity();
+            return started != null && started.getComponent().getClassName().equals(RecommendCarActivity.class.getName());
+        });
+        assertEquals(published.get("id"), shadowOf(contract).getNextStartedActivity().getStringExtra("requirement_id"));
+    }
+
+    /** A send region picked only to the city is not enough to find the place: the server's -9. */
+    @Test
+    public void anUndetailedSendRegionIsRefused() throws Exception {
+        RequirementFixture.approvedShipper();
+        confirm(fillForm("410000/410100/"));
+        awaitToast("发货人地址不够详细，请重新填写");
+    }
+
+    /** J2: a past requirement fills the form again; another one is deleted from the history. */
+    @Test
+    public void reusesAndDeletesPastRequirements() throws Exception {
+        RequirementFixture.approvedShipper();
+        RequirementFixture.publish("冻肉");
+        RequirementFixture.publish("苹果");
+        CargoNewActivity form = RequirementFixture.open(CargoNewActivity.class, new Intent());
+        RequirementHistoryActivity.startActivity(form);
+        RequirementHistoryActivity history = RequirementFixture.next(form, RequirementHistoryActivity.class);
+        RecyclerView rows = history.getBinding().swipeTarget;
+        await(() -> rows.getChildCount() == 2);
+
+        ViewGroup newest = (ViewGroup) ((ViewGroup) rows.getChildAt(0)).getChildAt(0);
+        newest.getChildAt(0).performClick();
+        await(() -> rows.getChildCount() == 1);
+        assertEquals(1, ((List<?>) CarRequirementServiceProxy.create().searchCarRequirementHistory(1, 20)
+                .toBlocking().single()).size());
+
+        ((ViewGroup) ((ViewGroup) rows.getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();
+        await(() -> "冻肉".equals(form.getBinding().editText3.getText().toString()));
+        assertEquals("1000", form.getBinding().carriageEdit.getText().toString());
+    }
+}

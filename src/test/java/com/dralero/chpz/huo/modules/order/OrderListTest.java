@@ -1,0 +1,72 @@
+package com.dralero.chpz.huo.modules.order;
+
+import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
+import static com.dralero.chpz.huo.modules.order.OrderFixture.awaitToast;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.dralero.chpz.api.model.User;
+import com.dralero.chpz.huo.R;
+import com.dralero.chpz.huo.modules.main.view.MainActivity;
+import com.dralero.chpz.huo.modules.order.OrderFixture.Party;
+import com.dralero.chpz.huo.modules.order.view.OrderListFragment;
+import com.dralero.chpz.huo.modules.order.viewmodel.OrderItemViewModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J12: the order tab lists the shipper's vehicle orders; a new one is cancelled from its row. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListTest {
+
+    @After
+    public void logOut() {
+        OrderFixture.logOut();
+    }
+
+    /** The shown page of the given tab (0 = all orders) among the fragments under fm. */
+    static OrderListFragment page(FragmentManager fm, int tab) {
+        for (Fragment fragment : fm.getFragments()) {
+            if (fragment instanceof OrderListFragment && fragment.getArguments().getInt("ARG_ORDER_STATE") == tab) {
+                return (OrderListFragment) fragment;
+            }
+            OrderListFragment found = fragment.isAdded() ? page(fragment.getChildFragmentManager(), tab) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void newOrderIsListedUnpaidAndCancelledFromItsRow() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        Party driver = OrderFixture.driver();
+        String orderId = OrderFixture.order(shipper, driver);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("action", "ORDER_UPDATE");
+        MainActivity main = OrderFixture.open(MainActivity.class, intent);
+        OrderListFragment all = page(main.getSupportFragmentManager(), OrderListFragment.ORDER_ALL_PAGE);
+        RecyclerView rows = all.getView().findViewById(R.id.swipe_target);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+
+        OrderItemViewModel row = all.getViewModelByPosition(0);
+        assertEquals(OrderFixture.stored(orderId).get("no"), row.getOrderNumber());
+        assertEquals("李师傅", row.getDriverName());
+        assertEquals("待支付", row.getStateLabel());
+
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.no_pay_cancel_order).performClick();
+        OrderFixture.confirm(all.getChildFragmentManager());
+
+        awaitToast("取消订单成功");
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals("order_state_already_cancle", OrderFixture.stored(orderId).get("order_state"));
+    }
+}

@@ -1,0 +1,61 @@
+package com.dralero.chpz.huo.modules.order;
+
+import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
+import static com.dralero.chpz.huo.modules.order.OrderFixture.awaitToast;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.dralero.chpz.api.model.User;
+import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
+import com.dralero.chpz.core.widget.TopBar;
+import com.dralero.chpz.huo.R;
+import com.dralero.chpz.huo.modules.order.OrderFixture.Party;
+import com.dralero.chpz.huo.modules.order.view.AddTraceCodeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J15: a goods trace code scanned with the PDA is saved on an order's transport record; the same
+ * code on a second order is refused while the first order has not ended.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TraceCodeTest {
+    private static final String CODE = "6901234567890";
+
+    @After
+    public void logOut() {
+        OrderFixture.logOut();
+    }
+
+    /** Opens the trace-code screen of the order's record, scans CODE and saves. */
+    private static AddTraceCodeActivity scanAndSave(String orderId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddTraceCodeActivity.class)
+                .putExtra("record_id", (String) OrderFixture.stored(orderId).get("llwl_record_id"));
+        AddTraceCodeActivity screen = OrderFixture.open(AddTraceCodeActivity.class, intent);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.jl.scannCode").putExtra("scannData", CODE));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ((TopBar) screen.findViewById(R.id.topBar)).getBtnRight().performClick();
+        return screen;
+    }
+
+    @Test
+    public void scannedCodeIsSavedOnceAcrossOpenOrders() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        Party driver = OrderFixture.driver();
+        String first = OrderFixture.order(shipper, driver);
+        String second = OrderFixture.order(shipper, driver);
+
+        AddTraceCodeActivity saved = scanAndSave(first);
+        await(saved::isFinishing);
+        assertEquals(CODE, OrderServiceProxy.create().searchMyOrderDetail(first, 1, 10).toBlocking().single()
+                .getUniqueIDList().get(0).getUniqueID());
+
+        scanAndSave(second);
+        awaitToast("您所添加的追溯码：" + CODE + "已添加，需求正在进行中，请结束需求或取消！");
+    }
+}

@@ -1,0 +1,150 @@
+package com.dralero.chpz.huo.modules.requirement;
+
+import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
+import static com.dralero.chpz.huo.modules.order.OrderFixture.awaitToast;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dralero.chpz.api.ApiException;
+import com.dralero.chpz.api.model.User;
+import com.dralero.chpz.api.model.carrequirementlist.ChangeRequirement;
+import com.dralero.chpz.api.serviceproxy.CarRequirementServiceProxy;
+import com.dralero.chpz.api.serviceproxy.EnquiryServiceProxy;
+import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
+import com.dralero.chpz.core.utils.DateUtil;
+import com.dralero.chpz.huo.R;
+import com.dralero.chpz.huo.dialogs.PromptDialog;
+import com.dralero.chpz.huo.modules.order.OrderFixture;
+import com.dralero.chpz.huo.modules.order.view.OrderPaymentActivity;
+import com.dralero.chpz.huo.modules.requirement.presenter.ChangeRequirementPresenter;
+import com.dralero.chpz.huo.modules.requirement.view.RequirementBiddingActivity;
+import com.dralero.chpz.huo.modules.requirement.view.RequirementListFragment;
+import com.dralero.chpz.huo.modules.requirement.view.RequirementMineActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * J3 and J4: the shipper's current requirements list a driver's bid; on the bidding page the
+ * shipper picks it and confirms, which accepts it, makes the order and opens its payment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequirementBiddingTest {
+
+    @After
+    public void close() {
+        RequirementFixture.close();
+    }
+
+    private static RecyclerView currentList(RequirementMineActivity mine) {
+        RequirementListFragment current = (RequirementListFragment) mine.getSupportFragmentManager().getFragments().get(0);
+        return current.getView().findViewById(R.id.swipe_target);
+    }
+
+    private static RequirementMineActivity mine() {
+        return RequirementFixture.open(RequirementMineActivity.class, new Intent());
+    }
+
+    @Test
+    public void acceptingABidMakesTheOrderAndOpensItsPayment() throws Exception {
+        RequirementFixture.Driver driver = RequirementFixture.driver("豫A54321");
+        User shipper = RequirementFixture.approvedShipper();
+        String requirementId = RequirementFixture.publish("苹果");
+        assertEquals(0, driver.offer(requirementId, "900"));
+
+        RequirementMineActivity mine = mine();
+        await(() -> currentList(mine).getChildCount() == 1);
+        View row = currentList(mine).getChildAt(0);
+        assertEquals("1", ((TextView) row.findViewById(R.id.bidding_number)).getText().toString());
+        row.performClick();
+        Intent bidding = shadowOf(mine).getNextStartedActivity();
+        assertEquals(requirementId, bidding.getStringExtra("requirementId"));
+
+        RequirementBiddingActivity page = RequirementFixture.open(RequirementBiddingActivity.class, bidding);
+        await(() -> page.findViewById(R.id.itemLinear) != null);
+        page.findViewById(R.id.itemLinear).performClick();
+        page.findViewById(R.id.sumbit).performClick();
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent payment = shadowOf(page).getNextStartedActivity();
+        assertEquals(OrderPaymentActivity.class.getName(), payment.getComponent().getClassName());
+
+        Map<String, Object> order = OrderFixture.stored(payment.getStringExtra("orderId"));
+        assertEquals(shipper.getId(), order.get("from_user_id"));
+        assertEquals(driver.party.id, order.get("to_user_id"));
+        assertEquals("豫A54321", order.get("car_number"));
+        assertEquals(900.0, order.get("total_offer_money"));
+        assertEquals("order_state_create", order.get("order_state"));
+        // The bid is taken: the driver can no longer change it.
+        assertEquals(-5, driver.offer(requirementId, "800"));
+    }
+
+    /** Cancelling a requirement in the list takes it out; one with an order is refused. */
+    @Test
+    public void cancelsAWaitingRequirementButNotOneWithAnOrder() throws Exception {
+        RequirementFixture.Driver driver = RequirementFixture.driver("豫A67890");
+        RequirementFixture.approvedShipper();
+        String taken = RequirementFixture.publish("钢材");
+        String enquiryId = (String) driver.party.post("/enquiry/driverOffer.json", "requirement_id", taken,
+                "car_id", driver.carId, "offer_price", "900").get("enquiry_id");
+        EnquiryServiceProxy.create().acceptOffer(enquiryId).toBlocking().single();
+        OrderServiceProxy.create().addOrderByEnquiryId(enquiryId).toBlocking().single();
+        RequirementFixture.publish("苹果");
+
+        RequirementMineActivity mine = mine();
+        await(() -> currentList(mine).getChildCount() == 2);
+        cancel(mine, 0);
+        await(() -> currentList(mine).getChildCount() == 1);
+        cancel(mine, 0);
+        awaitToast(new ApiException(-2, "已生成订单").toString());
+    }
+
+    /** Presses the row's 取消需求 and confirms the prompt. */
+    private static void cancel(RequirementMineActivity mine, int row) {
+        ViewGroup item = (ViewGroup) currentList(mine).getChildAt(row);
+        item.getChildAt(item.getChildCount() - 1).performClick();
+        RequirementListFragment current = (RequirementListFragment) mine.getSupportFragmentManager().getFragments().get(0);
+        current.getChildFragmentManager().executePendingTransactions();
+        PromptDialog prompt = (PromptDialog) current.getChildFragmentManager().findFragmentByTag("");
+        prompt.getView().findViewById(R.id.btnActionConfirm).performClick();
+    }
+
+    /**
+     * J5: the edit form's requirement as the server gives it, and the form's presenter saving a
+     * change (the screen itself is left out: under Robolectric a spinner reports its selection
+     * without a view, which the screen's listener does not expect).
+     */
+    @Test
+    public void editsAWaitingRequirement() throws Exception {
+        RequirementFixture.approvedShipper();
+        String requirementId = RequirementFixture.publish("苹果");
+        ChangeRequirement loaded = CarRequirementServiceProxy.create().appSelectCarRequirementById(requirementId)
+                .toBlocking().single();
+        assertEquals("苹果", loaded.getGoods_name());
+        assertEquals(new SimpleDateFormat(DateUtil.type1).parse("2030-01-01 08:00:00").getTime(), loaded.getYj_fh_time());
+
+        Map<String, Object> change = new HashMap<>();
+        change.put("id", requirementId);
+        change.put("fhr_hw_address", loaded.getFhr_hw_address());
+        change.put("shr_address", loaded.getShr_address());
+        change.put("yj_fh_time", "2030-01-03 08:00:00");
+        change.put("goods_name", "香蕉");
+        new ChangeRequirementPresenter(mine()).appUpdateCarRequirement(change);
+        awaitToast("修改成功");
+        Map<?, ?> saved = (Map<?, ?>) ((List<?>) CarRequirementServiceProxy.create().queryMyRequirement("current", 1, 10)
+                .toBlocking().single().get("requirementList")).get(0);
+        assertEquals("香蕉", saved.get("goods_name"));
+    }
+}
