@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dralero.chpz.api.model.User;
+import com.dralero.chpz.api.serviceproxy.UserServiceProxy;
 import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.modules.asset.view.AssetAccountDealDetailActivity;
 import com.dralero.chpz.huo.modules.asset.view.withdraw.AssetWithdrawActivity;
@@ -25,10 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 /**
  * J22 and the history of J26: from the assets page the shipper withdraws to the bound card: the
  * pay password is set first with the card's SMS code, more than the balance is refused, then the
- * withdrawal goes through and shows in the transaction history.
+ * withdrawal goes through and shows in the transaction history. The points-detail button opens the
+ * wallet page with the balance left, and a new login reports the pay password set and that balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
@@ -81,5 +86,13 @@ public class WithdrawTest {
         RecyclerView rows = history.findViewById(R.id.recycler_view);
         await(() -> rows.getAdapter().getItemCount() == 2);
         assertTrue(OrderFixture.shows(BankCardTest.row(rows, 0), "￥200.0"));
+
+        BankCardTest.withText(assets.findViewById(android.R.id.content), "积分明细").performClick();
+        await(() -> shadowOf(assets).peekNextStartedActivity() != null);
+        URL wallet = new URL(shadowOf(assets).getNextStartedActivity().getStringExtra("url"));
+        assertTrue(new String(wallet.openStream().readAllBytes(), StandardCharsets.UTF_8).contains("300.00"));
+        User again = UserServiceProxy.create().login(shipper.getMobilePhone(), OrderFixture.PASSWORD).toBlocking().single();
+        assertTrue(again.isIs_set_pay_passwd());
+        assertEquals(300.0, again.getAllMoney(), 0);
     }
 }

@@ -3,6 +3,7 @@ package com.dralero.chpz.huo.modules.cargo;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.awaitToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
 import java.util.List;
@@ -35,7 +37,8 @@ import java.util.Map;
 
 /**
  * J1: a shipper fills in the freight form, confirms the contract and publishes; the requirement is
- * then the shipper's, and a precise match finds a driver's car of the asked type.
+ * then the shipper's, the first publish is marked on the user without an error toast, and a
+ * precise match finds a driver's car of the asked type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CargoPublishTest {
@@ -103,6 +106,7 @@ public class CargoPublishTest {
             return started != null && started.getComponent().getClassName().equals(RecommendCarActivity.class.getName());
         });
         assertEquals(published.get("id"), shadowOf(contract).getNextStartedActivity().getStringExtra("requirement_id"));
+        assertNull("the first publish's state update", ShadowToast.getTextOfLatestToast());
     }
 
     /** A send region picked only to the city is not enough to find the place: the server's -9. */

@@ -16,8 +16,8 @@ import static com.dralero.chpz.backend.Backend.reply;
 
 public class AccountArea {
 
-    /** A stored user; json() gives the snake_case keys the client's User maps. */
-    static final class User {
+    /** A stored user; json() gives the snake_case keys the client's User maps, the wallet's from WalletArea. */
+    final class User {
         final String id;
         final String mobile;
         String password;
@@ -45,7 +45,8 @@ public class AccountArea {
             json.put("user_state", userState);
             json.put("is_complete", isComplete);
             json.put("invitation_code", String.valueOf(100000 + Integer.parseInt(id)));
-            json.put("all_money", 0);
+            json.put("all_money", backend.area(WalletArea.class).balance(id));
+            json.put("is_set_pay_passwd", backend.area(WalletArea.class).hasPayPassword(id));
             json.put("total_point", 0);
             json.putAll(profile);
             return json;
@@ -55,8 +56,10 @@ public class AccountArea {
     private final Map<String, User> byMobile = new HashMap<>();
     private final Map<String, User> byId = new HashMap<>();
     private final SmsArea sms;
+    private final Backend backend;
 
     AccountArea(Backend backend) {
+        this.backend = backend;
         sms = backend.area(SmsArea.class);
         backend.on("/user/verifyPhone.json", r -> reply(SmsArea.isMobile(r.param("phoneNum")) ? 0 : -1));
         backend.on("/user/isExistMobile.json", r -> reply(byMobile.containsKey(r.param("mobile_phone")) ? -1 : 0));

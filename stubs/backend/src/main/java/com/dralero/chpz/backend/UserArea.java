@@ -5,7 +5,8 @@
  * user's business card (with its route and car counts from RouteArea and CarArea), finding a user
  * by mobile, the users I invited, the do-not-disturb / pictures / signature switches, the cargo
  * route of the card, the platform accounts to register under, whether to show the notice point
- * (an unread system message) and the app versions.
+ * (an unread system message), the app versions, and marking a shipper's first publish
+ * (user_state_first_login true; the app asks while it reads false or absent).
  * What is stored goes into the user's JSON, so login and /user/getUserPersonalDetail.json show it.
  * A completed profile waits in review (user_state 1) until the platform decides:
  *   POST /user/auditUser.json (user_id, user_state 3 approve | 2 reject[, is_real_name, is_card_no,
@@ -57,6 +58,12 @@ public class UserArea {
         backend.on("/user/modify_user_sign_pfx.json", r -> settings(r, "is_sign_pfx"));
         backend.on("/user/modify_receive_address.json", this::cargoRoute);
         backend.on("/user/auditUser.json", this::audit);
+        backend.on("/user/updateUserStateFirst.json", r -> {
+            AccountArea.User user = me(r);
+            if (user == null) return reply(-99);
+            user.profile.put("user_state_first_login", true);
+            return reply(0);
+        });
     }
 
     /** One page (page from 1, limit rows; 10 when not given) of items. */

@@ -4,7 +4,11 @@
  * mobile, listing and deleting cards), the assets page (/pabank/my_assets.json), setting /
  * resetting / changing the pay password (/personal/updatePayPassWdAPP.json, SMS code to the user's
  * or a bound card's mobile), withdrawing to a card and the monthly transaction history
- * (TradeService). Pay passwords are kept as the app sends them (MD5).
+ * (TradeService). Pay passwords are kept as the app sends them (MD5); the user's JSON (AccountArea)
+ * reports the balance and whether one is set. The wallet login (/admin/ChpzappLoginWallate.json:
+ * the assets screen's points and points-detail buttons) answers the URL of the wallet page, served
+ * here as a plain page of the balance (GET /wallet?token=), on chpz.wallet_url when set, else on
+ * this port.
  * Money reaches a balance when the platform receives a transfer to its account (the way the
  * recharge-information screen describes) or an order's carriage is paid out to its driver
  * (OrderArea). A transfer is booked by the platform's staff, here: POST /stub/deposit?mobile=&amount=
@@ -19,6 +23,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import static com.dralero.chpz.backend.Backend.reply;
 
@@ -37,6 +42,8 @@ public class WalletArea {
     private final List<Map<String, Object>> cards = new ArrayList<>();
     /** Every trade, oldest first. */
     private final List<Map<String, Object>> trades = new ArrayList<>();
+    /** Wallet page token -> user id. */
+    private final Map<String, String> walletTokens = new HashMap<>();
 
     WalletArea(Backend backend) {
         this.backend = backend;
@@ -55,6 +62,14 @@ public class WalletArea {
         backend.on("/personal/updatePayPassWdAPP.json", this::payPassword);
         backend.on("/user_bankcard/withdrawMoneyToBankCardAPP.json", this::withdraw);
         backend.on("/trade/searchTrade.json", this::tradeHistory);
+        backend.on("/admin/ChpzappLoginWallate.json", r -> {
+            if (r.userId() == null) return reply(-99);
+            String token = UUID.randomUUID().toString();
+            walletTokens.put(token, r.userId());
+            return reply(0, "url", System.getProperty("chpz.wallet_url", backend.baseUrl()) + "/wallet?token=" + token);
+        });
+        backend.on("/wallet", r -> walletTokens.containsKey(r.param("token"))
+                ? String.format("我的钱包\n余额：%.2f 元", balance(walletTokens.get(r.param("token")))) : null);
         backend.on("/stub/deposit", r -> {
             AccountArea.User user = backend.area(AccountArea.class).user(r.param("mobile"));
             double amount = OrderArea.money(r.param("amount"));
@@ -86,6 +101,10 @@ public class WalletArea {
 
     public double balance(String userId) {
         return balances.getOrDefault(userId, 0.0);
+    }
+
+    public boolean hasPayPassword(String userId) {
+        return payPasswords.containsKey(userId);
     }
 
     /** Adds amount to the balance and books it as money received. */
