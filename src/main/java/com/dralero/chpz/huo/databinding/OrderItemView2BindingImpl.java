@@ -787,14 +787,14 @@ public class OrderItemView2BindingImpl extends OrderItemView2Binding implements 
 
 
                     // read vm.orderId
-                    // read vm.orderState
+                    // read vm.llwl_record_id
                     // read fragment.showOrderDetail(view, vm.orderId, vm.llwl_record_id, position)
                     viewJavaLangObjectNull1 = viewJavaLangObjectNull1 && vmJavaLangObjectNull;
                     if (viewJavaLangObjectNull1) {
 
                         viewPosition = mPosition;
 
-                        // A click on the row opens the order detail with the order id and state.
+                        // A click on the row opens the order detail with the order id and its record id.
                         // It is the only case that does not go through onItemActionClick.
                         fragment.showOrderDetail(callbackArg_0, vm.getOrderId(), vm.getLlwl_record_id(), viewPosition);
                     }

@@ -128,7 +128,8 @@ public class BankCardTest {
         row(list, 0).findViewById(R.id.checkbox).performClick();
         withText(cards.findViewById(R.id.edit_card_layout), "删除").performClick();
         awaitToast("删除成功");
-        assertEquals(0, list.getAdapter().getItemCount());
+        // The first list screen shows the same toast; this one empties once it has reloaded.
+        await(() -> list.getAdapter().getItemCount() == 0);
     }
 
     @Test
