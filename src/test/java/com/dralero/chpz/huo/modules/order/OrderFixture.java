@@ -1,5 +1,6 @@
 package com.dralero.chpz.huo.modules.order;
 
+import com.dralero.chpz.huo.modules.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,16 +29,12 @@ import com.dralero.chpz.huo.dialogs.PromptDialog;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tencent.mmkv.MMKV;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -54,7 +51,6 @@ import okhttp3.Response;
  */
 public final class OrderFixture {
     public static final String PASSWORD = "secret1";
-    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     private OrderFixture() {
     }
@@ -77,9 +73,7 @@ public final class OrderFixture {
 
     /** Creates, starts and resumes a screen; logOut closes it again. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        OPENED.add(screen);
-        return screen.get();
+        return Screens.open(type, intent);
     }
 
     /**
@@ -87,10 +81,7 @@ public final class OrderFixture {
      * tests, and logs the app out.
      */
     public static void logOut() {
-        for (ActivityController<?> screen : OPENED) {
-            screen.pause().stop().destroy();
-        }
-        OPENED.clear();
+        Screens.closeAll();
         AccountManager.setCurrentAccount(null);
         ApiService.getInstance().setCoockie(null);
     }

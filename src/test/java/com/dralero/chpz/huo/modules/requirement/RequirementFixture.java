@@ -9,15 +9,12 @@ import android.content.Intent;
 import com.dralero.chpz.api.ApiResponse;
 import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.api.serviceproxy.CarRequirementServiceProxy;
+import com.dralero.chpz.huo.modules.Screens;
 import com.dralero.chpz.huo.modules.order.OrderFixture;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -26,16 +23,12 @@ import java.util.Map;
  * the screens a test opens, closed again after it so that they no longer hear the app's events.
  */
 public final class RequirementFixture {
-    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
-
     private RequirementFixture() {
     }
 
     /** Opens a screen with the extras of intent. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type));
-        SCREENS.add(screen);
-        return screen.setup().get();
+        return Screens.open(type, intent.setClass(RuntimeEnvironment.getApplication(), type));
     }
 
     /** Opens the screen from started last, which must be of type. */
@@ -47,10 +40,6 @@ public final class RequirementFixture {
 
     /** Closes the screens opened and logs the app out. */
     public static void close() {
-        for (ActivityController<?> screen : SCREENS) {
-            screen.pause().stop().destroy();
-        }
-        SCREENS.clear();
         OrderFixture.logOut();
     }
 
