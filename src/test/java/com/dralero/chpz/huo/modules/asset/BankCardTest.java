@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dralero.chpz.api.TestBackend;
+import com.dralero.chpz.api.model.BankCard;
 import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.core.mannager.UserManager;
 import com.dralero.chpz.huo.R;
@@ -22,6 +23,10 @@ import com.dralero.chpz.huo.modules.asset.view.withdraw.AssetAddCardActivity;
 import com.dralero.chpz.huo.modules.asset.view.withdraw.AssetSelectBankNameActivity;
 import com.dralero.chpz.huo.modules.asset.view.withdraw.AssetSelectCardActivity;
 import com.dralero.chpz.huo.modules.order.OrderFixture;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 /** J24, J23 and the bank-name picker of J26: binding a withdrawal card, then choosing and deleting it. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +113,16 @@ public class BankCardTest {
         return mobile;
     }
 
+    /** Hears the card lists that the app posts to its screens. */
+    public static class CardLists {
+        int heard;
+
+        @Subscribe(tags = {@Tag("BANK_CARDS_INFO")}, thread = EventThread.MAIN_THREAD)
+        public void heard(ArrayList<BankCard> cards) {
+            heard++;
+        }
+    }
+
     @Test
     public void boundCardIsListedChosenAndDeleted() throws Exception {
         OrderFixture.logInShipper();
@@ -121,15 +138,19 @@ public class BankCardTest {
         assertEquals("(1234)", chosen.getStringExtra("bankNumber"));
         assertEquals("6214830000001234", chosen.getStringExtra("bcn"));
 
+        // The screen loads its cards on create and again on resume; a card checked before the
+        // second list arrives is replaced by it, so the check waits for both.
+        CardLists lists = new CardLists();
+        RxBus.get().register(lists);
         cards = OrderFixture.open(AssetSelectCardActivity.class, null);
         RecyclerView list = cards.findViewById(R.id.swipe_target);
-        await(() -> list.getAdapter().getItemCount() == 1);
+        await(() -> lists.heard == 2);
+        RxBus.get().unregister(lists);
         shadowOf(cards).clickMenuItem(R.id.action_edit);
         row(list, 0).findViewById(R.id.checkbox).performClick();
         withText(cards.findViewById(R.id.edit_card_layout), "删除").performClick();
         awaitToast("删除成功");
-        // The first list screen shows the same toast; this one empties once it has reloaded.
-        await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
