@@ -8,15 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.api.serviceproxy.ChatServiceProxy;
+import com.dralero.chpz.api.serviceproxy.EnquiryServiceProxy;
+import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
 import com.dralero.chpz.core.websocket.ConnectState;
 import com.dralero.chpz.core.websocket.WebSocketService;
 import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.modules.chat.adapter.ChatAdapter;
 import com.dralero.chpz.huo.modules.chat.view.ChatActivity;
 import com.dralero.chpz.huo.modules.Screens;
+import com.dralero.chpz.huo.modules.main.view.MainActivity;
+import com.dralero.chpz.huo.modules.message.view.MessageFragment;
+import com.dralero.chpz.huo.modules.message.view.MessageListFragment;
 import com.dralero.chpz.huo.modules.order.OrderFixture;
+import com.dralero.chpz.huo.modules.order.view.OrderDetailActivity;
+import com.dralero.chpz.huo.modules.order.view.WayBillInfoActivity;
+import com.dralero.chpz.huo.modules.requirement.RequirementFixture;
+import com.dralero.chpz.huo.modules.requirement.view.RequirementBiddingActivity;
 import com.dralero.chpz.huo.modules.setting.view.SettingActivity;
 
 import org.junit.After;
@@ -33,7 +46,8 @@ import java.util.List;
 
 /**
  * A chat with a driver: what the shipper sent is there again, from the server, when the chat is
- * opened later, until the shipper clears the chat history in the settings.
+ * opened later, until the shipper clears the chat history in the settings. The system messages of
+ * the message tab open what they tell of.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHistoryTest {
@@ -80,5 +94,64 @@ public class ChatHistoryTest {
         awaitToast("消息记录已清空");
         assertTrue(((List<?>) ChatServiceProxy.create().searchChatMessage(driver.id, "1", "20").toBlocking().single()
                 .get("messageList")).isEmpty());
+    }
+
+    /** Taps the shown system message that holds text; the screen it starts. */
+    private static Intent tap(ChatActivity chat, String text) {
+        RecyclerView list = chat.getBinding().chatRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        for (int i = 0; i < ChatAdapter.mData.size(); i++) {
+            String content = ChatAdapter.mData.get(i).getMessageContent();
+            if (content != null && content.contains(text)) {
+                ((ViewGroup) list.findViewHolderForAdapterPosition(i).itemView).getChildAt(1).performClick();
+                return shadowOf(chat).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no message " + text);
+    }
+
+    /**
+     * 消息 → 系统消息: what a driver's bid, the order made from it and the driver's arrival at the
+     * loading place tell the shipper opens the bids, the order and the waybill.
+     */
+    @Test
+    public void systemMessagesOpenWhatTheyTellOf() throws Exception {
+        RequirementFixture.Driver driver = RequirementFixture.driver("豫A13579");
+        User shipper = RequirementFixture.approvedShipper();
+        service = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
+        await(() -> WebSocketService.connectState == ConnectState.CONNECT_SUCCESS);
+        MainActivity main = Screens.open(MainActivity.class);
+        main.getBinding().tabhost.setCurrentTab(MainActivity.TAB_MESSAGE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Paid monthly, so the driver sets off at once.
+        String requirementId = RequirementFixture.publish("苹果", "carriage_pay_time_type", "2");
+        String enquiryId = (String) driver.party.post("/enquiry/driverOffer.json", "requirement_id", requirementId,
+                "car_id", driver.carId, "offer_price", "900").get("enquiry_id");
+        EnquiryServiceProxy.create().acceptOffer(enquiryId).toBlocking().single();
+        String orderId = OrderServiceProxy.create().addOrderByEnquiryId(enquiryId).toBlocking().single();
+        String recordId = (String) OrderFixture.stored(orderId).get("llwl_record_id");
+        driver.party.post("/record/operRecord.json", "id", recordId, "record_state", "record_hy_state_ydc_wfh");
+
+        MessageFragment tab = (MessageFragment) main.getSupportFragmentManager().findFragmentByTag("消息");
+        View page = ((MessageListFragment) tab.getChildFragmentManager().getFragments().get(0)).getBinding().swipeTarget;
+        await(() -> OrderFixture.shows(page, "系统消息"));
+        ViewGroup surface = (ViewGroup) ((ViewGroup) page.findViewById(R.id.viSwipe)).getChildAt(1);
+        surface.getChildAt(surface.getChildCount() - 1).performClick();
+        ChatActivity chat = Screens.open(ChatActivity.class, shadowOf(main).getNextStartedActivity());
+        await(() -> ChatAdapter.mData.size() == 4);
+
+        Intent bids = tap(chat, "收到豫A13579的报价");
+        assertEquals(RequirementBiddingActivity.class.getName(), bids.getComponent().getClassName());
+        assertEquals(requirementId, bids.getStringExtra("requirementId"));
+        Intent order = tap(chat, "已生成");
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(orderId, order.getStringExtra("orderId"));
+        Intent waybill = tap(chat, "司机已到达装货地");
+        assertEquals(WayBillInfoActivity.class.getName(), waybill.getComponent().getClassName());
+        assertEquals(recordId, waybill.getStringExtra("recordId"));
+        assertEquals(shipper.getId(), waybill.getStringExtra("fromUserId"));
+        assertEquals(shipper.getId(), waybill.getStringExtra("shrUserId"));
     }
 }

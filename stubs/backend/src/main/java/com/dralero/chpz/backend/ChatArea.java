@@ -14,6 +14,9 @@
  * customer service to chat with (SERVICE); /chat/searchSYSMessage.json [page, limit] the user's
  * system messages, newest first, and marks them read. Other areas send a system message with
  * systemMessage(): it comes from SYSTEM ("系统消息") with type sys_msg and goes out like a chat message.
+ * The shipper gets one on a profile review (UserArea), a bid on a requirement (EnquiryArea:
+ * carRequirement), an order made or paid (OrderArea: order) and a transport record moved on
+ * (OrderArea: record), with the skip type and id that tapping it opens.
  */
 package com.dralero.chpz.backend;
 
@@ -109,13 +112,17 @@ public class ChatArea {
 
     /**
      * Sends userId a system message; skipType and skipId (order, record, carRequirement and its
-     * id) say what tapping it opens, null for none.
+     * id) say what tapping it opens, null for none; further props (keys and values) go with it,
+     * such as a record's from_user_id and shr_user_id.
      */
-    void systemMessage(String userId, String content, String skipType, String skipId) {
+    void systemMessage(String userId, String content, String skipType, String skipId, String... moreProps) {
         Map<String, Object> props = new LinkedHashMap<>();
         props.put("sender_name", "系统消息");
         props.put("skip_type", skipType);
         props.put("skip_id", skipId);
+        for (int i = 0; i < moreProps.length; i += 2) {
+            props.put(moreProps[i], moreProps[i + 1]);
+        }
         AccountArea.User user = backend.area(AccountArea.class).user(userId);
         if (user != null) props.put("user_type", user.userType);
         Map<String, Object> message = new LinkedHashMap<>();

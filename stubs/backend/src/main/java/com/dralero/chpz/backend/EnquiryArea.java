@@ -276,7 +276,7 @@ public class EnquiryArea {
         return price(enquiry, r.param("offer_price"));
     }
 
-    private static Map<String, Object> price(Enquiry enquiry, String price) {
+    private Map<String, Object> price(Enquiry enquiry, String price) {
         if (enquiry.req.state.equals("6")) return reply(-8);
         if (enquiry.state.equals("4")) return reply(-5);
         if (!enquiry.req.state.equals("1")) return reply(-7);
@@ -287,6 +287,8 @@ public class EnquiryArea {
         }
         enquiry.state = "2";
         enquiry.updateTime = System.currentTimeMillis();
+        backend.area(ChatArea.class).systemMessage(enquiry.req.userId, "您的需求" + enquiry.req.no + "收到"
+                + enquiry.car.number + "的报价 ¥" + enquiry.price, "carRequirement", enquiry.req.id);
         return reply(0);
     }
 

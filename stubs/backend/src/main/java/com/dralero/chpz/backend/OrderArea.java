@@ -157,6 +157,8 @@ public class OrderArea {
         order.put("llwl_record_id", record.id);
         order.put("record_no", "YD" + ((String) order.get("no")).substring(2));
         node(record, RECORD_MESSAGES.get(0));
+        backend.area(ChatArea.class).systemMessage((String) order.get("from_user_id"), "订单" + order.get("no") + "已生成",
+                "order", (String) order.get("id"));
         return (String) order.get("id");
     }
 
@@ -381,6 +383,8 @@ public class OrderArea {
         }
         order.put("payer_pay_carriage_money", money(order.get("payer_pay_carriage_money")) + due);
         payers.put((String) order.get("id"), userId);
+        backend.area(ChatArea.class).systemMessage((String) order.get("from_user_id"), "订单" + order.get("no") + "已支付 ¥" + due,
+                "order", (String) order.get("id"));
         order.put("pay_date", System.currentTimeMillis());
         if (CREATE.equals(order.get("order_state"))) order.put("order_state", WAIT);
         Record record = records.get(order.get("llwl_record_id"));
@@ -458,6 +462,9 @@ public class OrderArea {
             record.state = RECORD_STATES.get(step);
             node(record, RECORD_MESSAGES.get(step));
         }
+        backend.area(ChatArea.class).systemMessage((String) order.get("from_user_id"), "运单" + order.get("record_no")
+                + RECORD_MESSAGES.get(to), "record", record.id, "from_user_id", (String) order.get("from_user_id"),
+                "shr_user_id", (String) order.get("shr_user_id"));
         if (to >= 2) order.put("order_state", IN_TRANSPORT);
         if (r.param("currentLongitude") != null && r.param("currentLatitude") != null) {
             addGather(record, r.param("currentLongitude"), r.param("currentLatitude"), null, null);
