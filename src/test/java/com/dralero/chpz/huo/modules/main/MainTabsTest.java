@@ -4,10 +4,12 @@ import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.dralero.chpz.api.TestBackend;
 import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.databinding.HomeFragmentBinding;
@@ -17,6 +19,7 @@ import com.dralero.chpz.huo.modules.main.view.MainActivity;
 import com.dralero.chpz.huo.modules.mine.view.MineFragment;
 import com.dralero.chpz.huo.modules.Screens;
 import com.dralero.chpz.huo.modules.order.OrderFixture;
+import com.dralero.chpz.huo.modules.setting.view.WebActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The main screen of a shipper whose profile the platform has approved: the home tab shows the
- * carousel and the notice point of the approval's system message; the mine tab the user's data.
+ * carousel of the platform's home pictures, the third opening its page, and the notice point of
+ * the approval's system message; the mine tab the user's data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -40,8 +44,14 @@ public class MainTabsTest {
     @Test
     public void homeAndMineTabsShowTheShippersData() throws Exception {
         User shipper = OrderFixture.logInShipper();
-        assertEquals(1, ((Number) OrderFixture.driver().post("/user/auditUser.json", "user_id", shipper.getId(),
+        OrderFixture.Party platform = OrderFixture.driver();
+        assertEquals(1, ((Number) platform.post("/user/auditUser.json", "user_id", shipper.getId(),
                 "user_state", "3").get("code")).intValue());
+        for (String page : new String[]{"wallet", "invitation", "article"}) {
+            platform.post("/personal/addLBTPicture.json", "picture", "/upload/file?name=" + page + ".png",
+                    "url", TestBackend.BACKEND.baseUrl() + "/" + page + ".html");
+        }
+        platform.post("/product/addLBTPicture.json", "picture", "/upload/file?name=mall.png");
 
         MainActivity main = Screens.open(MainActivity.class);
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("首页");
@@ -50,6 +60,13 @@ public class MainTabsTest {
         View notice = homeView.homeBarMsg.findViewById(R.id.badge);
         await(() -> pictures.getAdapter() != null && notice.getVisibility() == View.VISIBLE);
         assertEquals(3, pictures.getAdapter().getCount());
+        // The third picture opens its page.
+        pictures.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        pictures.getChildAt(pictures.getChildCount() - 1).performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(TestBackend.BACKEND.baseUrl() + "/article.html", page.getStringExtra("url"));
 
         main.getBinding().tabhost.setCurrentTab(MainActivity.TAB_MINE);
         shadowOf(Looper.getMainLooper()).idle();

@@ -8,16 +8,14 @@
  *   POST /product/addProduct.json (goods_name, goods_description, goods_price, goods_total,
  *   goods_file_image_url, goods_detail_file_image_url: comma-separated uploaded paths, hot=true)
  *   POST /point/addPoint.json (user_id, number, source_function: transport | comment_hz | other)
- * The pictures are plain coloured placeholders kept by FileArea.
+ *   POST /personal/addLBTPicture.json (home tab) or /product/addLBTPicture.json (mall) (picture: an
+ *   uploaded path or an address, url: the address tapping it opens) adds a carousel picture; each
+ *   list shows its pictures in the order they were added (the home tab's first two open the wallet
+ *   and the invitation, the third its url).
  * Codes as ProductServiceProxy, IntegralServiceProxy and the presenters read them; -99 = no session.
  */
 package com.dralero.chpz.backend;
 
-import java.awt.Color;
-import java.awt.Graphics;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -25,15 +23,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.imageio.ImageIO;
-
 import static com.dralero.chpz.backend.Backend.reply;
 
 public class MallArea {
-
-    /** Colours of the home tab's pictures (wallet, invitation, article) and the mall's. */
-    private static final int[] HOME_BANNERS = {0x2E7D32, 0x1565C0, 0xEF6C00};
-    private static final int[] MALL_BANNERS = {0xAD1457, 0x6A1B9A};
 
     private final Backend backend;
     /** User id -> the user's point records, oldest first. */
@@ -41,14 +33,15 @@ public class MallArea {
     private final List<Map<String, Object>> products = new ArrayList<>();
     /** User id -> the user's exchanges, oldest first. */
     private final Map<String, List<Map<String, Object>>> orders = new HashMap<>();
-    private List<Map<String, Object>> homeBanners;
-    private List<Map<String, Object>> mallBanners;
+    /** The carousel pictures the platform added: code is the picture's address, value where tapping leads. */
+    private final List<Map<String, Object>> homeBanners = new ArrayList<>();
+    private final List<Map<String, Object>> mallBanners = new ArrayList<>();
     private int lastOrder;
 
     MallArea(Backend backend) {
         this.backend = backend;
-        backend.on("/personal/getLBTPicture.json", r -> reply(1, "lbt_path_directoryList", banners(true)));
-        backend.on("/product/getLBTPicture.json", r -> reply(1, "lbt_path_directoryList", banners(false)));
+        backend.on("/personal/getLBTPicture.json", r -> reply(1, "lbt_path_directoryList", homeBanners));
+        backend.on("/product/getLBTPicture.json", r -> reply(1, "lbt_path_directoryList", mallBanners));
         backend.on("/point/seachePointInfoBy.json", r -> r.userId() == null ? reply(-99)
                 : reply(0, "point", (double) total(r.userId())));
         backend.on("/point/searchPointRecordList.json", r -> r.userId() == null ? reply(-99)
@@ -62,6 +55,8 @@ public class MallArea {
             return reply(1);
         });
         backend.on("/product/addProduct.json", this::addProduct);
+        backend.on("/personal/addLBTPicture.json", r -> addBanner(r, homeBanners));
+        backend.on("/product/addLBTPicture.json", r -> addBanner(r, mallBanners));
         backend.on("/product/searchAppHotProduct.json", r -> {
             List<Map<String, Object>> hot = new ArrayList<>();
             for (Map<String, Object> product : newest(products)) {
@@ -178,29 +173,14 @@ public class MallArea {
         return reply(0, "productOrder_map", order);
     }
 
-    /** The home tab's or the mall's pictures: code is the picture's address, value where tapping leads (none here). */
-    private List<Map<String, Object>> banners(boolean home) throws IOException {
-        if (homeBanners == null) {
-            homeBanners = pictures(HOME_BANNERS);
-            mallBanners = pictures(MALL_BANNERS);
-        }
-        return home ? homeBanners : mallBanners;
-    }
-
-    private List<Map<String, Object>> pictures(int[] colours) throws IOException {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (int colour : colours) {
-            BufferedImage image = new BufferedImage(750, 300, BufferedImage.TYPE_INT_RGB);
-            Graphics graphics = image.getGraphics();
-            graphics.setColor(new Color(colour));
-            graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", png);
-            Map<String, Object> banner = new LinkedHashMap<>();
-            banner.put("code", backend.baseUrl() + backend.area(FileArea.class).save(png.toByteArray(), "png"));
-            banner.put("value", "");
-            list.add(banner);
-        }
-        return list;
+    /** A picture of the home tab or the mall; an uploaded path is served from this backend. */
+    private Map<String, Object> addBanner(Backend.Request r, List<Map<String, Object>> banners) {
+        String picture = r.param("picture");
+        if (picture == null || picture.isEmpty()) return reply(-1);
+        Map<String, Object> banner = new LinkedHashMap<>();
+        banner.put("code", picture.startsWith("/") ? backend.baseUrl() + picture : picture);
+        banner.put("value", r.param("url") == null ? "" : r.param("url"));
+        banners.add(banner);
+        return reply(1);
     }
 }
