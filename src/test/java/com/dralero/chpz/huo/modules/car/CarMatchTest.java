@@ -62,18 +62,25 @@ public class CarMatchTest {
         return null;
     }
 
-    /** A requirement for cars of a length only this test's driver has, precisely matched; its id. */
+    /**
+     * A requirement for cars of a length only this test's driver has, loaded at Zhengzhou's city
+     * hall, precisely matched; its id.
+     */
     private static String matched(String length) throws Exception {
         RequirementFixture.approvedShipper();
-        String requirementId = RequirementFixture.publish("苹果", "car_length", Double.valueOf(length));
+        String requirementId = RequirementFixture.publish("苹果", "car_length", Double.valueOf(length),
+                "fhr_latitude", "34.7466", "fhr_longitude", "113.6254");
         assertEquals(0, CarRequirementServiceProxy.create().matchCarRequirement2(requirementId, "1").toBlocking().single().getCode());
         return requirementId;
     }
 
-    /** J6: plan, route and car hall lead to the car; the shipper asks its price and the driver gives one. */
+    /**
+     * J6: plan, route and car hall lead to the car, shown with its distance from the loading place;
+     * the shipper asks its price and the driver gives one.
+     */
     @Test
     public void asksAMatchedCarFromTheCarHall() throws Exception {
-        RequirementFixture.Driver driver = RequirementFixture.driver("豫B11111", "12.5");
+        RequirementFixture.Driver driver = RequirementFixture.driver("豫B11111", "12.5", "lat", "34.7578", "lon", "113.6693");
         String requirementId = matched("12.5");
 
         CarRoutActivity plans = RequirementFixture.open(CarRoutActivity.class, new Intent().putExtra("requirementId", requirementId)
@@ -83,6 +90,7 @@ public class CarMatchTest {
         planList.getChildAt(0).performClick();
         CarHallActivity hall = RequirementFixture.next(plans, CarHallActivity.class);
         await(() -> hall.findViewById(R.id.recyclerView) != null && ((RecyclerView) hall.findViewById(R.id.recyclerView)).getChildCount() == 1);
+        assertTrue(find(hall.findViewById(R.id.recyclerView), TextView.class, "距离4.2公里") != null);
         ((RecyclerView) hall.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         CarDetailActivity detail = RequirementFixture.next(hall, CarDetailActivity.class);
         await(() -> find(detail.findViewById(android.R.id.content), TextView.class, "豫B11111") != null);

@@ -3,6 +3,7 @@ package com.dralero.chpz.huo.modules.requirement;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.awaitToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -38,8 +39,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J3 and J4: the shipper's current requirements list a driver's bid; on the bidding page the
- * shipper picks it and confirms, which accepts it, makes the order and opens its payment.
+ * J3 and J4: the shipper's current requirements list a driver's bid; on the bidding page, which
+ * names the goods type, the shipper picks it and confirms, which accepts it, makes the order and
+ * opens its payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequirementBiddingTest {
@@ -62,7 +64,7 @@ public class RequirementBiddingTest {
     public void acceptingABidMakesTheOrderAndOpensItsPayment() throws Exception {
         RequirementFixture.Driver driver = RequirementFixture.driver("豫A54321");
         User shipper = RequirementFixture.approvedShipper();
-        String requirementId = RequirementFixture.publish("苹果");
+        String requirementId = RequirementFixture.publish("苹果", "goods_type", "fresh_fruit");
         assertEquals(0, driver.offer(requirementId, "900"));
 
         RequirementMineActivity mine = mine();
@@ -75,6 +77,7 @@ public class RequirementBiddingTest {
 
         RequirementBiddingActivity page = RequirementFixture.open(RequirementBiddingActivity.class, bidding);
         await(() -> page.findViewById(R.id.itemLinear) != null);
+        assertTrue(OrderFixture.shows(page.findViewById(android.R.id.content), "生鲜水果"));
         page.findViewById(R.id.itemLinear).performClick();
         page.findViewById(R.id.sumbit).performClick();
         await(() -> shadowOf(page).peekNextStartedActivity() != null);

@@ -14,7 +14,10 @@ import com.dralero.chpz.huo.modules.order.OrderFixture;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -72,10 +75,13 @@ public final class RequirementFixture {
         return driver(plate, "9.6");
     }
 
-    public static Driver driver(String plate, String length) throws Exception {
+    /** A driver whose refrigerated car has further fields (key, value, ...), such as where it stands (lat, lon). */
+    public static Driver driver(String plate, String length, String... fields) throws Exception {
         OrderFixture.Party party = OrderFixture.driver();
-        Map<String, Object> reply = party.post("/car/addCar.json", "car_number", plate, "car_type", "1",
-                "car_length", length, "max_weight", "20");
+        List<String> car = new ArrayList<>(Arrays.asList("car_number", plate, "car_type", "1", "car_length", length,
+                "max_weight", "20"));
+        car.addAll(Arrays.asList(fields));
+        Map<String, Object> reply = party.post("/car/addCar.json", car.toArray(new String[0]));
         assertEquals(1, reply.get("code"));
         return new Driver(party, (String) reply.get("car_id"));
     }

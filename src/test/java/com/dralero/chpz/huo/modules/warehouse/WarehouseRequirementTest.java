@@ -2,12 +2,15 @@ package com.dralero.chpz.huo.modules.warehouse;
 
 import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.NumberPicker;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.dralero.chpz.huo.R;
@@ -18,6 +21,7 @@ import com.dralero.chpz.huo.modules.order.OrderFixture;
 import com.dralero.chpz.huo.modules.order.view.OrderPaymentActivity2;
 import com.dralero.chpz.huo.modules.requirement.RequirementFixture;
 import com.dralero.chpz.huo.modules.requirement.view.RequirementBiddingActivity2;
+import com.dralero.chpz.huo.modules.requirement.view.RequirementMineActivity;
 import com.dralero.chpz.huo.modules.warehouse.view.WarehouseDetailActivity;
 import com.dralero.chpz.huo.modules.warehouse.view.WarehouseFindActivity;
 import com.dralero.chpz.huo.modules.warehouse.view.WarehouseHallActivity;
@@ -31,8 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * J9 to J11: a shipper publishes a storage requirement, finds a warehouse of its city in the hall,
- * asks it for a price, and accepts the owner's offer, which makes the warehouse order.
+ * J9 to J11: a shipper publishes a storage requirement, finds a warehouse of its city in the hall
+ * (with its distance), asks it for a price, and accepts the owner's offer, which makes the
+ * warehouse order; the requirement is listed with its goods type by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WarehouseRequirementTest {
@@ -61,6 +66,8 @@ public class WarehouseRequirementTest {
 
     private static void submit(WarehouseFindActivity form) {
         WarehouseFindViewModel vm = form.getBinding().getVm();
+        Spinner goodsTypes = form.getBinding().cargoType;
+        goodsTypes.setSelection(((ArrayAdapter<String>) goodsTypes.getAdapter()).getPosition("水产品"));
         vm.setStorageDetailAddress("冷链园3号库");
         vm.setGoods_name("冻肉");
         vm.setGoodsLength("2");
@@ -78,13 +85,16 @@ public class WarehouseRequirementTest {
         WarehouseFindActivity form = fill(false);
         String region = form.getBinding().address.getText().toString();
         assertEquals(0, owner.post("/warehouse/addWarehouse.json", "warehouse_name", "一号冷库", "type", "冷冻",
-                "warehouse_type", "自营", "address", region, "capacity", "500", "height", "6", "price", "30").get("code"));
+                "warehouse_type", "自营", "address", region, "capacity", "500", "height", "6", "price", "30",
+                "xpoint", "39.9289", "ypoint", "116.3883").get("code"));
         submit(form);
         await(() -> shadowOf(form).peekNextStartedActivity() != null);
 
         WarehouseHallActivity hall = RequirementFixture.next(form, WarehouseHallActivity.class);
         RecyclerView list = hall.findViewById(R.id.rv_warehouse);
         await(() -> list.getChildCount() == 1);
+        // From the centre of the region's city.
+        assertTrue(OrderFixture.shows(list.getChildAt(0), "距离3.2公里"));
         list.getChildAt(0).performClick();
         WarehouseDetailActivity detail = RequirementFixture.next(hall, WarehouseDetailActivity.class);
         Button ask = detail.findViewById(R.id.sumbit);
@@ -107,6 +117,8 @@ public class WarehouseRequirementTest {
         assertEquals(owner.id, order.get("to_user_id"));
         assertEquals(500.0, order.get("storage_pay_money"));
         assertEquals("一号冷库", order.get("warehouse_name"));
+        RequirementMineActivity mine = RequirementFixture.open(RequirementMineActivity.class, new Intent().putExtra("fromWhere", "cangku"));
+        await(() -> OrderFixture.shows(mine.findViewById(android.R.id.content), "水产品"));
     }
 
     /** With no warehouse in the region the requirement is kept and the shipper is told so. */

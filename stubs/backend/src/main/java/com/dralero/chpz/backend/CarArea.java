@@ -6,8 +6,9 @@
  * transport type and car length whose own route, when the driver gave one, is the requirement's.
  *
  * Driver side, for a person or a test acting as the driver (a logged-in user with user_type 201):
- *   POST /car/addCar.json (car_number, car_type, car_length, max_weight[, start_name, end_name])
- *   registers a car (code 1; -4 not a driver, -2 no plate, -3 plate taken).
+ *   POST /car/addCar.json (car_number, car_type, car_length, max_weight[, start_name, end_name, lat, lon])
+ *   registers a car (code 1; -4 not a driver, -2 no plate, -3 plate taken); lat and lon say where it
+ *   stands, which gives a matched car its distance from the requirement's loading place.
  */
 package com.dralero.chpz.backend;
 
@@ -32,6 +33,8 @@ public class CarArea {
         Double maxWeight;
         String startName;
         String endName;
+        Double latitude;
+        Double longitude;
         final long updateTime = System.currentTimeMillis();
 
         Car(String id, String userId, String number) {
@@ -46,6 +49,11 @@ public class CarArea {
 
         String lengthName() {
             return length == null ? null : length.toString().replaceAll("\\.0$", "") + "米";
+        }
+
+        /** Where the car stands (latitude, longitude); null when the driver did not say. */
+        double[] position() {
+            return latitude == null || longitude == null ? null : new double[]{latitude, longitude};
         }
     }
 
@@ -155,6 +163,8 @@ public class CarArea {
         try {
             car.length = r.param("car_length") == null ? null : Double.valueOf(r.param("car_length"));
             car.maxWeight = r.param("max_weight") == null ? null : Double.valueOf(r.param("max_weight"));
+            car.latitude = r.param("lat") == null ? null : Double.valueOf(r.param("lat"));
+            car.longitude = r.param("lon") == null ? null : Double.valueOf(r.param("lon"));
         } catch (NumberFormatException e) {
             return reply(-1);
         }
@@ -224,6 +234,7 @@ public class CarArea {
         json.put("to_address", match.req.place("shr_address"));
         json.put("update_time", car.get("update_time"));
         json.put("siji_authentication", backend.area(AccountArea.class).user(match.car.userId).userState == 3);
+        json.put("vehicle_distance", RequirementArea.kilometres(match.req.position(), match.car.position()));
         return json;
     }
 

@@ -159,6 +159,8 @@ public class EnquiryArea {
         }
         List<Map<String, Object>> requirement = new ArrayList<>();
         requirement.add(requirements().json(req));
+        // The bidding page shows the goods type as given, so by its name; the requirement lists read the code.
+        requirement.get(0).put("goods_type", RequirementArea.name(RequirementArea.GOODS_TYPES, req.get("goods_type")));
         return reply(0, "enquiryList", rows, "requirementList", requirement);
     }
 

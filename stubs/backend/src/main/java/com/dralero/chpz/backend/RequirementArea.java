@@ -33,6 +33,11 @@ public class RequirementArea {
             {"5", "集装箱车"}};
     static final String[][] CAR_LENGTHS = {{"4.2", "4.2米"}, {"5.2", "5.2米"}, {"6.8", "6.8米"}, {"7.6", "7.6米"},
             {"9.6", "9.6米"}, {"12.5", "12.5米"}, {"13.5", "13.5米"}, {"17.5", "17.5米"}};
+    /** City, latitude, longitude: the centres of the cities of the app's area table, for a place sent without coordinates. */
+    private static final Object[][] CITY_CENTRES = {{"北京市", 39.9042, 116.4074}, {"上海市", 31.2304, 121.4737},
+            {"郑州市", 34.7466, 113.6254}, {"开封市", 34.7972, 114.3076}, {"洛阳市", 34.6197, 112.4540},
+            {"武汉市", 30.5928, 114.3055}, {"广州市", 23.1291, 113.2644}, {"深圳市", 22.5431, 114.0579},
+            {"西安市", 34.3416, 108.9398}};
     private static final int DRIVER = 201;
     private static final int ENTERPRISE = 501;
 
@@ -101,6 +106,23 @@ public class RequirementArea {
 
         boolean current() {
             return state.equals("1") || state.equals("4");
+        }
+
+        /**
+         * Where the goods are (latitude, longitude): the loading place as the form located it, else
+         * the centre of the city of the loading or storage address; null when neither is known.
+         */
+        double[] position() {
+            if (number("fhr_latitude") != null && number("fhr_longitude") != null) {
+                return new double[]{number("fhr_latitude"), number("fhr_longitude")};
+            }
+            String address = get("fhr_hw_address") != null ? get("fhr_hw_address") : get("warehouse_address");
+            for (Object[] city : CITY_CENTRES) {
+                if (address != null && address.contains((String) city[0])) {
+                    return new double[]{(Double) city[1], (Double) city[2]};
+                }
+            }
+            return null;
         }
 
         String stateName() {
@@ -229,6 +251,16 @@ public class RequirementArea {
         backend.on("/car_requirement/appUpdateCarRequirement.json", this::update);
         backend.on("/car_requirement/match_car_requirement_app.json", r -> match(r, "1".equals(r.param("match_type"))));
         backend.on("/car_requirement/match_car_requirement.json", r -> match(r, false));
+    }
+
+    /** Kilometres between two positions (latitude, longitude), to one decimal; null when either is unknown. */
+    static Double kilometres(double[] from, double[] to) {
+        if (from == null || to == null) return null;
+        double lat = Math.toRadians(to[0] - from[0]);
+        double lng = Math.toRadians(to[1] - from[1]);
+        double h = Math.pow(Math.sin(lat / 2), 2)
+                + Math.cos(Math.toRadians(from[0])) * Math.cos(Math.toRadians(to[0])) * Math.pow(Math.sin(lng / 2), 2);
+        return Math.round(2 * 6371 * Math.asin(Math.sqrt(h)) * 10) / 10.0;
     }
 
     static String name(String[][] directory, String code) {

@@ -2,15 +2,17 @@
  * Stand-in for the server's warehouse requirement endpoints (WarehouseRequirementService and the
  * warehouse parts of CarRequirementService and EnquiryService): publishing a storage requirement,
  * the shipper's current / history list and cancelling, the warehouse hall (warehouses in the
- * requirement's city), a warehouse's details, asking warehouses for a price, their offers and
- * accepting one; the order (POST /order/addOrderByEnquiryId.json with a "W" enquiry id) is made in
- * OrderArea (createWarehouseOrder). A hall entry's id "<requirement id>-<warehouse id>" is the
+ * requirement's city, each with its distance from the city's centre), a warehouse's details,
+ * asking warehouses for a price, their offers and accepting one; the order
+ * (POST /order/addOrderByEnquiryId.json with a "W" enquiry id) is made in OrderArea
+ * (createWarehouseOrder). A hall entry's id "<requirement id>-<warehouse id>" is the
  * plan the bidding page shows. States: requirement 1 in the hall, 2 asked, 4 offer taken (order),
  * 5 finished, 6 cancelled; enquiry 1 asked, 2 offered, 4 accepted.
  *
  * Warehouse owner side, for a person or a test acting as the owner (any logged-in user):
  *   POST /warehouse/addWarehouse.json (warehouse_name, type, warehouse_type, address "省-市-区",
- *        address_detail, capacity, height, price, xpoint, ypoint, remark)  lists a warehouse;
+ *        address_detail, capacity, height, price, xpoint latitude, ypoint longitude, remark)
+ *        lists a warehouse;
  *   POST /warehouseenquiry/ownerOffer.json (id = hall entry id, offer_price)  prices an enquiry.
  */
 package com.dralero.chpz.backend;
@@ -38,6 +40,15 @@ public class WarehouseArea {
         String city() {
             String[] parts = form.getOrDefault("address", "").split("[-/]");
             return parts.length > 1 ? parts[1] : parts[0];
+        }
+
+        /** Where the warehouse is (latitude, longitude): xpoint and ypoint as the owner gave them; null when not given. */
+        double[] position() {
+            try {
+                return new double[]{Double.parseDouble(form.get("xpoint")), Double.parseDouble(form.get("ypoint"))};
+            } catch (NullPointerException | NumberFormatException e) {
+                return null;
+            }
         }
     }
 
@@ -177,6 +188,7 @@ public class WarehouseArea {
             row.put("yj_sy_time", String.valueOf(req.time("yj_ks_time")));
             row.put("requirement_match_id", req.form.get("match"));
             row.put("requirement_state_name", STATE_NAMES[Integer.parseInt(req.state) - 1]);
+            row.put("goods_type", RequirementArea.name(RequirementArea.GOODS_TYPES, req.get("goods_type")));
             rows.add(row);
         }
         return reply(0, "requirementList", rows);
@@ -230,6 +242,7 @@ public class WarehouseArea {
         json.put("yj_ks_time", String.valueOf(plan.req.time("yj_ks_time")));
         json.put("yj_js_time", String.valueOf(plan.req.time("sj_ks_time")));
         json.put("warehouse_enquiry_state", plan.state);
+        json.put("warehouse_distance", RequirementArea.kilometres(plan.req.position(), warehouse.position()));
         return json;
     }
 
@@ -318,7 +331,7 @@ public class WarehouseArea {
         order.put("from_user_id", req.userId);
         order.put("to_user_id", warehouse.userId);
         order.put("goods_name", req.get("goods_name"));
-        order.put("goods_type", req.get("goods_type"));
+        order.put("goods_type", RequirementArea.name(RequirementArea.GOODS_TYPES, req.get("goods_type")));
         order.put("goods_weight", req.amount("goods_weight"));
         order.put("goods_num", (int) req.amount("goods_num"));
         order.put("storage_pay_money", enquiry.price);
