@@ -159,6 +159,8 @@ public class EnquiryArea {
         }
         List<Map<String, Object>> requirement = new ArrayList<>();
         requirement.add(requirements().json(req));
+        // The bidding page shows the goods type as given, so by its name; the requirement lists read the code.
+        requirement.get(0).put("goods_type", RequirementArea.name(RequirementArea.GOODS_TYPES, req.get("goods_type")));
         return reply(0, "enquiryList", rows, "requirementList", requirement);
     }
 
@@ -276,7 +278,7 @@ public class EnquiryArea {
         return price(enquiry, r.param("offer_price"));
     }
 
-    private static Map<String, Object> price(Enquiry enquiry, String price) {
+    private Map<String, Object> price(Enquiry enquiry, String price) {
         if (enquiry.req.state.equals("6")) return reply(-8);
         if (enquiry.state.equals("4")) return reply(-5);
         if (!enquiry.req.state.equals("1")) return reply(-7);
@@ -287,6 +289,8 @@ public class EnquiryArea {
         }
         enquiry.state = "2";
         enquiry.updateTime = System.currentTimeMillis();
+        backend.area(ChatArea.class).systemMessage(enquiry.req.userId, "您的需求" + enquiry.req.no + "收到"
+                + enquiry.car.number + "的报价 ¥" + enquiry.price, "carRequirement", enquiry.req.id);
         return reply(0);
     }
 
