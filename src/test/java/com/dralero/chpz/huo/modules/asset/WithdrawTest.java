@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.api.serviceproxy.UserServiceProxy;
 import com.dralero.chpz.huo.R;
+import com.dralero.chpz.huo.modules.account.view.LoginActivity;
+import com.dralero.chpz.huo.modules.account.view.WalletActivity;
 import com.dralero.chpz.huo.modules.asset.view.AssetAccountDealDetailActivity;
 import com.dralero.chpz.huo.modules.asset.view.withdraw.AssetWithdrawActivity;
 import com.dralero.chpz.huo.modules.mine.view.MyAssestsActivity;
@@ -28,6 +30,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * J22 and the history of J26: from the assets page the shipper withdraws to the bound card: the
@@ -94,5 +101,44 @@ public class WithdrawTest {
         User again = UserServiceProxy.create().login(shipper.getMobilePhone(), OrderFixture.PASSWORD).toBlocking().single();
         assertTrue(again.isIs_set_pay_passwd());
         assertEquals(300.0, again.getAllMoney(), 0);
+    }
+
+    /** 我的资产 shows the withdrawable cash and the points the platform gave the shipper. */
+    @Test
+    public void assetsShowTheCashAndThePoints() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        OrderFixture.deposit(shipper.getMobilePhone(), 500);
+        OrderFixture.driver().post("/point/addPoint.json", "user_id", shipper.getId(), "number", "30", "source_function", "other");
+
+        MyAssestsActivity assets = OrderFixture.open(MyAssestsActivity.class, null);
+        TextView cash = assets.findViewById(R.id.cash_amount);
+        await(() -> "500.0".contentEquals(cash.getText()) && OrderFixture.shows(assets.findViewById(android.R.id.content), "30"));
+    }
+
+    private static String fetch(Request request) throws Exception {
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /**
+     * 登录's 进入钱包 opens the wallet's login page; the user's mobile and password sent through its
+     * form lead on to the balance (the host's WebView loads no page: it is fetched as a browser would).
+     */
+    @Test
+    public void walletLoginPageLeadsToTheBalance() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        OrderFixture.deposit(shipper.getMobilePhone(), 80);
+        OrderFixture.logOut();
+
+        LoginActivity login = OrderFixture.open(LoginActivity.class, null);
+        BankCardTest.withText(login.findViewById(android.R.id.content), "进入钱包").performClick();
+        WalletActivity wallet = OrderFixture.open(WalletActivity.class, shadowOf(login).getNextStartedActivity());
+        String page = shadowOf(wallet.getBinding().webView).getLastLoadedUrl();
+        assertTrue(fetch(new Request.Builder().url(page).build()).contains("<form method=\"post\">"));
+        String next = fetch(new Request.Builder().url(page).post(new FormBody.Builder()
+                .add("mobile_phone", shipper.getMobilePhone()).add("password", OrderFixture.PASSWORD).build()).build());
+        String balance = new URL(new URL(page), next.replaceAll("(?s).*href=\"([^\"]+)\".*", "$1")).toString();
+        assertTrue(fetch(new Request.Builder().url(balance).build()).contains("80.00"));
     }
 }

@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.api.serviceproxy.UserServiceProxy;
 import com.dralero.chpz.huo.modules.Screens;
+import com.dralero.chpz.huo.modules.account.view.RegisterActivity;
 import com.dralero.chpz.huo.modules.order.OrderFixture;
+import com.dralero.chpz.huo.modules.setting.view.SettingAboutActivity;
 import com.dralero.chpz.huo.modules.setting.view.SettingActivity;
 import com.dralero.chpz.huo.modules.setting.view.help.AllQuestionFragment;
 import com.dralero.chpz.huo.modules.setting.view.help.FeedbackFragment;
@@ -25,6 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The settings: the switches the server keeps, and help questions and feedback. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +89,26 @@ public class SettingTest {
         feedback.submitFeedBack(null);
         awaitToast("提交成功");
         assertEquals("", feedback.getBinding().content.getText().toString());
+    }
+
+    /** The pages 关于我们 and the agreement links of registration open are served with their titles. */
+    @Test
+    public void aboutAndAgreementLinksOpenTheirPages() throws Exception {
+        OrderFixture.logInShipper();
+        SettingAboutActivity about = Screens.open(SettingAboutActivity.class);
+        about.onItemClick(null, 0);
+        about.onItemClick(null, 1);
+        RegisterActivity register = Screens.open(RegisterActivity.class);
+        TextView agreement = register.getBinding().agreementTv;
+        for (ClickableSpan link : ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class)) {
+            link.onClick(agreement);
+        }
+        List<String> titles = new ArrayList<>();
+        // Started screens come back latest first.
+        for (int i = 0; i < 4; i++) {
+            URL page = new URL(shadowOf(about).getNextStartedActivity().getStringExtra("url"));
+            titles.add(new String(page.openStream().readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?s).*<title>(.*)</title>.*", "$1"));
+        }
+        assertEquals(Arrays.asList("隐私政策", "用户服务协议", "免责声明", "用户协议"), titles);
     }
 }

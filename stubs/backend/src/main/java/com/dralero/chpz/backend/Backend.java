@@ -36,7 +36,7 @@ import java.util.UUID;
 
 public class Backend {
 
-    /** Answers one path: a Map is sent as JSON, a String as plain text, null as 404. */
+    /** Answers one path: a Map is sent as JSON, a String as plain text (as HTML when it starts with "<"), null as 404. */
     public interface Handler {
         Object handle(Request request) throws Exception;
     }
@@ -208,7 +208,7 @@ public class Backend {
                 exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
             } else if (answer instanceof String) {
                 body = ((String) answer).getBytes(StandardCharsets.UTF_8);
-                exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
+                exchange.getResponseHeaders().set("Content-Type", (((String) answer).startsWith("<") ? "text/html" : "text/plain") + "; charset=UTF-8");
             } else {
                 body = mapper.writeValueAsBytes(answer);
                 exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");

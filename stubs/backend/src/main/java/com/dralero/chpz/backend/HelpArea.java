@@ -4,6 +4,8 @@
  * is kept. The platform writes the questions:
  *   POST /help_file/addHelpFile.json (title, content) adds one (code 1; -1 without a title).
  * Codes as HelpFileServiceProxy reads them; -99 = no session.
+ * The web pages the app opens on the base URL (the user agreement and relief of 关于我们, the
+ * service agreement and privacy policy of registration) are plain pages with their titles.
  */
 package com.dralero.chpz.backend;
 
@@ -16,10 +18,17 @@ import static com.dralero.chpz.backend.Backend.reply;
 
 public class HelpArea {
 
+    /** path, title: the web pages the app opens. */
+    private static final String[][] PAGES = {{"/help/user_agreement.html", "用户协议"}, {"/help/relief.html", "免责声明"},
+            {"/agreement/service_agreement.html", "用户服务协议"}, {"/agreement/app_shipper_agrt.html", "隐私政策"}};
+
     private final List<Map<String, Object>> helpFiles = new ArrayList<>();
     private final List<Map<String, Object>> feedback = new ArrayList<>();
 
     HelpArea(Backend backend) {
+        for (String[] page : PAGES) {
+            backend.on(page[0], r -> page(page[1], ""));
+        }
         backend.on("/help_file/addHelpFile.json", r -> {
             if (r.param("title") == null || r.param("title").isEmpty()) return reply(-1);
             Map<String, Object> file = new LinkedHashMap<>();
@@ -46,5 +55,11 @@ public class HelpArea {
             feedback.add(note);
             return reply(0);
         });
+    }
+
+    /** A plain HTML page: the title, as heading too, over body. */
+    static String page(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1>" + body + "</body></html>";
     }
 }

@@ -8,7 +8,8 @@
  * reports the balance and whether one is set. The wallet login (/admin/ChpzappLoginWallate.json:
  * the assets screen's points and points-detail buttons) answers the URL of the wallet page, served
  * here as a plain page of the balance (GET /wallet?token=), on chpz.wallet_url when set, else on
- * this port.
+ * this port. The wallet's own login page (/admin/doWalletLogin.json, which WalletActivity opens
+ * before or after the app's login) asks for the mobile and password and leads on to that page.
  * Money reaches a balance when the platform receives a transfer to its account (the way the
  * recharge-information screen describes) or an order's carriage is paid out to its driver
  * (OrderArea). A transfer is booked by the platform's staff, here: POST /stub/deposit?mobile=&amount=
@@ -68,6 +69,7 @@ public class WalletArea {
             walletTokens.put(token, r.userId());
             return reply(0, "url", System.getProperty("chpz.wallet_url", backend.baseUrl()) + "/wallet?token=" + token);
         });
+        backend.on("/admin/doWalletLogin.json", this::walletLogin);
         backend.on("/wallet", r -> walletTokens.containsKey(r.param("token"))
                 ? String.format("我的钱包\n余额：%.2f 元", balance(walletTokens.get(r.param("token")))) : null);
         backend.on("/stub/deposit", r -> {
@@ -97,6 +99,21 @@ public class WalletArea {
             if (bank[0].equals(codeOrName) || bank[1].equals(codeOrName)) return bank;
         }
         return null;
+    }
+
+    /** The wallet login form; the user's mobile and password lead on to the user's wallet page. */
+    private String walletLogin(Backend.Request r) {
+        AccountArea.User user = backend.area(AccountArea.class).user(r.param("mobile_phone"));
+        if (user != null && user.mobile.equals(r.param("mobile_phone")) && user.password.equals(r.param("password"))) {
+            String token = UUID.randomUUID().toString();
+            walletTokens.put(token, user.id);
+            String url = "/wallet?token=" + token;
+            return HelpArea.page("我的钱包", "<meta http-equiv=\"refresh\" content=\"0; url=" + url + "\"><a href=\"" + url
+                    + "\">查看余额</a>");
+        }
+        return HelpArea.page("钱包登录", (r.param("mobile_phone") == null ? "" : "<p>手机号或密码错误</p>")
+                + "<form method=\"post\"><input name=\"mobile_phone\" type=\"tel\" placeholder=\"手机号\">"
+                + "<input name=\"password\" type=\"password\" placeholder=\"密码\"><button type=\"submit\">登录</button></form>");
     }
 
     public double balance(String userId) {
@@ -207,7 +224,7 @@ public class WalletArea {
         if (userId == null) return reply(-99);
         String balance = String.format("%.2f", balance(userId));
         List<Map<String, Object>> mine = cardsOf(userId);
-        return reply(0, "map", List.of(Map.of("acctAvailBal", balance, "cashAmt", balance)), "acBalance", balance,
+        return reply(0, "map", List.of(Map.of("acct_avail_bal", balance, "cash_amt", balance)), "acBalance", balance,
                 "zzBankCard", mine.isEmpty() ? null : mine.get(0), "khBankCard", null);
     }
 

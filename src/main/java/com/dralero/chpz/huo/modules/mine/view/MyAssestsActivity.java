@@ -86,6 +86,7 @@ public class MyAssestsActivity extends BaseActivity<MineAssetsActivityBinding> {
             currentUser = UserManager.getInstance().getUser();
             refreshView();
         }
+        presenter.getTotalPoint();
     }
 
     public static void startActivity(Activity activity) {
