@@ -6,13 +6,20 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.dralero.chpz.api.TestBackend;
+import com.dralero.chpz.backend.OrderArea;
 
 import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.huo.R;
+import com.dralero.chpz.huo.dialogs.PaySuccessDialog;
 import com.dralero.chpz.huo.modules.order.OrderFixture.Party;
 import com.dralero.chpz.huo.modules.order.view.OrderPaymentActivity;
+import com.dralero.chpz.huo.modules.order.view.OrderPaymentActivity2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
 
 /**
  * J19: the shipper pays an order from the balance: the first payment asks for a pay password
@@ -83,5 +92,32 @@ public class OrderPaymentTest {
         awaitToast("支付成功");
         assertEquals("order_state_wait_transport", OrderFixture.stored(orderId).get("order_state"));
         assertEquals(1000.0, OrderFixture.stored(orderId).get("payer_pay_carriage_money"));
+    }
+
+    /** A warehouse order's payment screen: the shipper chooses 余额支付 and the storage money is paid from the balance. */
+    @Test
+    public void warehouseOrderIsPaidFromTheBalanceOnceTheWayIsChosen() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        Party owner = OrderFixture.driver();
+        String orderId;
+        synchronized (TestBackend.BACKEND) {
+            orderId = TestBackend.BACKEND.area(OrderArea.class).createWarehouseOrder(Map.of("from_user_id", shipper.getId(),
+                    "to_user_id", owner.id, "storage_pay_money", 500.0));
+        }
+        OrderFixture.deposit(shipper.getMobilePhone(), 600);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPaymentActivity2.class)
+                .putExtra("orderId", orderId).putExtra("position", 0).putExtra("payFromWhere", OrderPaymentActivity2.FROM_ORDER);
+        OrderPaymentActivity2 screen = OrderFixture.open(OrderPaymentActivity2.class, intent);
+        TextView total = screen.findViewById(R.id.text_view12);
+        await(() -> total.getText().length() > 0);
+        Spinner way = screen.findViewById(R.id.select_payment);
+        assertEquals(View.VISIBLE, ((View) way.getParent()).getVisibility());
+        way.setSelection(1);
+        assertEquals("余额支付", way.getSelectedItem());
+        screen.findViewById(R.id.pay).performClick();
+        await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PaySuccessDialog));
+        assertEquals("yzf", OrderFixture.stored(orderId).get("payer_pay_storage_state"));
+        assertEquals(500.0, OrderFixture.stored(orderId).get("payer_pay_carriage_money"));
     }
 }

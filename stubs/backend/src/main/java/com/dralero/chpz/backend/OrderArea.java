@@ -29,7 +29,10 @@
  * (/record/endRecord.json) once the driver has arrived; that ends the order (received_end).
  * Paying (/orderPay/getPayOrigZZAPP.json) takes the amount due from the payer's balance
  * (WalletArea); the platform holds it until the goods are received, then the driver gets it; a
- * cancelled order's payment goes back to the payer.
+ * cancelled order's payment goes back to the payer. A warehouse order's storage money is paid the
+ * same way, without the pay password, as the shipper agrees to pay it (/order/confirmAgreementToPay.json);
+ * the owner gets it when the goods are handed out. The driver's positions (driverGather, operRecord)
+ * are the driver's last known position for CarArea's drivers nearby.
  */
 package com.dralero.chpz.backend;
 
@@ -112,6 +115,7 @@ public class OrderArea {
         backend.on("/order/getWarehouseOfferInformation.json", this::offerInformation);
         backend.on("/orderPay/checkPostOfficeAndAuditState.json", this::checkPay);
         backend.on("/orderPay/getPayOrigZZAPP.json", this::pay);
+        backend.on("/order/confirmAgreementToPay.json", this::payWarehouse);
         backend.on("/order/searchToUserByOrderId.json", this::otherParty);
         backend.on("/order/searchOrderInfoComment.json", this::evaluationList);
         backend.on("/order/warehouseOperOrder.json", this::warehouseOper);
@@ -388,6 +392,27 @@ public class OrderArea {
         return reply(0);
     }
 
+    /** The storage money of a warehouse order from the payer's balance; the order is then paid (payer_pay_storage_state yzf). */
+    private Map<String, Object> payWarehouse(Backend.Request r) {
+        String userId = r.userId();
+        if (userId == null) return reply(-99);
+        if (r.param("order_id") == null || r.param("order_id").isEmpty()) return reply(-1);
+        Map<String, Object> order = mine(userId, r.param("order_id"));
+        if (order == null || !warehouseOrders.contains(order.get("id"))) return reply(-2);
+        double due = due(order);
+        if (due <= 0 || CANCELLED.equals(order.get("order_state"))) return reply(-3);
+        int code = backend.area(WalletArea.class).pay(userId, due, (String) order.get("no"));
+        if (code != 0) return reply(code);
+        if (ended(order.get("order_state"))) {
+            backend.area(WalletArea.class).credit((String) order.get("to_user_id"), due, (String) order.get("no"));
+        }
+        order.put("payer_pay_carriage_money", money(order.get("payer_pay_carriage_money")) + due);
+        order.put("payer_pay_storage_state", "yzf");
+        payers.put((String) order.get("id"), userId);
+        order.put("pay_date", System.currentTimeMillis());
+        return reply(0);
+    }
+
     private Map<String, Object> otherParty(Backend.Request r) {
         if (r.userId() == null) return reply(-1);
         Map<String, Object> order = mine(r.userId(), r.param("order_id"));
@@ -420,6 +445,8 @@ public class OrderArea {
                 || "order_in_storage".equals(order.get("order_state")) && FINISH.equals(state);
         if (!next) return reply(-3);
         order.put("order_state", state);
+        double paid = money(order.get("payer_pay_carriage_money"));
+        if (FINISH.equals(state) && paid > 0) backend.area(WalletArea.class).credit(r.userId(), paid, (String) order.get("no"));
         return reply(0);
     }
 

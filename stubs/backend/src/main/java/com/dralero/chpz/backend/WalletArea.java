@@ -137,6 +137,11 @@ public class WalletArea {
      */
     public int pay(String userId, String passwordMd5, double amount, String no) {
         if (passwordMd5 == null || !passwordMd5.equals(payPasswords.get(userId))) return -8;
+        return pay(userId, amount, no);
+    }
+
+    /** Takes amount from the balance (a payment the user agreed to without the pay password), codes as above. */
+    public int pay(String userId, double amount, String no) {
         if (balance(userId) <= 0) return -4;
         if (balance(userId) < amount) return -5;
         balances.put(userId, balance(userId) - amount);
