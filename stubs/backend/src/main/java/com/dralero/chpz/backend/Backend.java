@@ -71,6 +71,7 @@ public class Backend {
         add(new HelpArea(this));
         add(new MallArea(this));
         add(new RouteArea(this));
+        add(new OilArea(this));
     }
 
     /** Starts a backend; port 0 takes any free port. */

@@ -8,11 +8,17 @@
  * Driver side, for a person or a test acting as the driver (a logged-in user with user_type 201):
  *   POST /car/addCar.json (car_number, car_type, car_length, max_weight[, start_name, end_name])
  *   registers a car (code 1; -4 not a driver, -2 no plate, -3 plate taken).
+ *   POST /app_location_gather/gatherAppLocationDataDriver.json (xpoint = longitude, ypoint = latitude)
+ *   reports the driver's position (code 0; -4 not a driver, -1 no position).
+ * Drivers nearby (/car_requirement/searchCarNumAround.json) counts the drivers whose last known
+ * position (reported so, or sent with the order's record: OrderArea) lies within NEARBY_KM of the
+ * point asked about.
  */
 package com.dralero.chpz.backend;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -64,11 +70,22 @@ public class CarArea {
     private final Backend backend;
     private final List<Car> cars = new ArrayList<>();
     private final List<Match> matches = new ArrayList<>();
+    /** Drivers nearby lie within this many km. */
+    static final double NEARBY_KM = 20;
+    /** Driver's user id -> last known position {longitude, latitude}. */
+    private final Map<String, double[]> positions = new HashMap<>();
     private int matchIds;
 
     CarArea(Backend backend) {
         this.backend = backend;
         backend.on("/car/addCar.json", this::addCar);
+        backend.on("/app_location_gather/gatherAppLocationDataDriver.json", r -> {
+            AccountArea.User user = backend.area(AccountArea.class).user(r.userId());
+            if (user == null) return reply(-99);
+            if (user.userType != 201) return reply(-4);
+            return located(user.id, r.param("xpoint"), r.param("ypoint")) ? reply(0) : reply(-1);
+        });
+        backend.on("/car_requirement/searchCarNumAround.json", this::driversAround);
         backend.on("/car/selectCarList.json", r -> r.userId() == null ? reply(-99)
                 : reply(1, "carList", UserArea.page(of(r.param("contacts_id")), r)));
         backend.on("/car/search_car_free.json", r -> cars(r, false));
@@ -162,6 +179,42 @@ public class CarArea {
         car.endName = r.param("end_name");
         cars.add(car);
         return reply(1, "car_id", car.id);
+    }
+
+    /** Keeps a driver's last known position; false when it is no number. */
+    boolean located(String userId, String longitude, String latitude) {
+        try {
+            positions.put(userId, new double[]{Double.parseDouble(longitude), Double.parseDouble(latitude)});
+            return true;
+        } catch (NullPointerException | NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** The number of drivers last known within NEARBY_KM of (fhr_longitude, fhr_latitude). */
+    private Map<String, Object> driversAround(Backend.Request r) {
+        double longitude;
+        double latitude;
+        try {
+            longitude = Double.parseDouble(r.param("fhr_longitude"));
+            latitude = Double.parseDouble(r.param("fhr_latitude"));
+        } catch (NullPointerException | NumberFormatException e) {
+            return reply(-1);
+        }
+        int num = 0;
+        for (double[] position : positions.values()) {
+            if (km(latitude, longitude, position[1], position[0]) <= NEARBY_KM) num++;
+        }
+        return reply(0, "num", num);
+    }
+
+    /** The great-circle distance between two points, in km. */
+    static double km(double latitude1, double longitude1, double latitude2, double longitude2) {
+        double dLatitude = Math.toRadians(latitude2 - latitude1);
+        double dLongitude = Math.toRadians(longitude2 - longitude1);
+        double a = Math.pow(Math.sin(dLatitude / 2), 2) + Math.cos(Math.toRadians(latitude1))
+                * Math.cos(Math.toRadians(latitude2)) * Math.pow(Math.sin(dLongitude / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
     }
 
     /** A user's cars, as the business card lists them (UserArea counts them for the card). */

@@ -488,6 +488,7 @@ public class OrderArea {
         if (to >= 2) order.put("order_state", IN_TRANSPORT);
         if (r.param("currentLongitude") != null && r.param("currentLatitude") != null) {
             addGather(record, r.param("currentLongitude"), r.param("currentLatitude"), null, null);
+            backend.area(CarArea.class).located(r.userId(), r.param("currentLongitude"), r.param("currentLatitude"));
         }
         return reply(0);
     }
@@ -507,6 +508,7 @@ public class OrderArea {
         if (record == null) return reply(-2);
         if (!String.valueOf(r.userId()).equals(orders.get(record.orderId).get("to_user_id"))) return reply(-5);
         addGather(record, r.param("lon"), r.param("lat"), r.param("temper"), r.param("humidity"));
+        backend.area(CarArea.class).located(r.userId(), r.param("lon"), r.param("lat"));
         return reply(0);
     }
 

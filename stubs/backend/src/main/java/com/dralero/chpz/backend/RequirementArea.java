@@ -215,7 +215,7 @@ public class RequirementArea {
             return trust ? reply(0, "is_trust", true, "special_rate", 0.06) : reply(0, "is_trust", false);
         });
         backend.on("/enterprise_oil_card/selectOilCardStateApp.json", r -> r.userId() == null ? reply(-99)
-                : reply(0, "is_oil_card", userType(r) == ENTERPRISE ? "1" : "0"));
+                : reply(0, "is_oil_card", userType(r) == ENTERPRISE ? "1" : "0", "oil_amount", backend.area(OilArea.class).amount(r.userId())));
         backend.on("/car_requirement/publishCarRequirement_app.json", this::publish);
         backend.on("/car_requirement/searchMyCurrentOrHistoryRequirement.json", this::mine);
         backend.on("/car_requirement/cancelCarRequirement.json", this::cancel);
