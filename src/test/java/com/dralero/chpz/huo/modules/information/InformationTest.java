@@ -17,6 +17,7 @@ import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.databinding.InformationFragmentNameAuthenticationBinding;
 import com.dralero.chpz.huo.modules.information.view.InformationActivity;
 import com.dralero.chpz.huo.modules.information.view.InformationAddressActivity;
+import com.dralero.chpz.huo.modules.information.view.InformationCertificationActivity;
 import com.dralero.chpz.huo.modules.information.view.InformationNameAuthenticationActivity;
 import com.dralero.chpz.huo.modules.information.view.InformationNameAuthenticationFragment;
 import com.dralero.chpz.huo.modules.Screens;
@@ -35,6 +36,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -112,5 +114,26 @@ public class InformationTest {
         await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().endsWith("已认证"));
         assertEquals("张三", stored(shipper).getRealName());
         assertTrue(stored(shipper).getUserState() == 3);
+    }
+
+    /** 企业认证 keeps the credit code typed as the enterprise's, which its details then show. */
+    @Test
+    public void enterpriseCertificationKeepsTheCreditCode() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        InformationCertificationActivity form = Screens.open(InformationCertificationActivity.class);
+        form.onViewClick(null, 1);
+        pickPhoto(form);
+        await(() -> form.getBinding().licenseImg.getController() != null);
+        form.getBinding().enterpriseNameEdit.setText("郑州冷链物流有限公司");
+        form.getBinding().creditCodeEdit.setText("91410100MA44XXXX1K");
+        form.onViewClick(null, 2);
+        awaitToast("提交成功，等待审核");
+        // The app's Enterprise keeps the code but shows none: the enterprise's details as the server sends them.
+        Request details = new Request.Builder().url(ApiService.BASE_URL + "/enterprise/getEnterpriseInfo.json")
+                .header("Cookie", ApiService.getInstance().getCoockie())
+                .post(new FormBody.Builder().add("enterprise_id", stored(shipper).enterpriseId).build()).build();
+        try (Response response = new OkHttpClient().newCall(details).execute()) {
+            assertTrue(response.body().string().contains("\"enterprise_license_no\":\"91410100MA44XXXX1K\""));
+        }
     }
 }

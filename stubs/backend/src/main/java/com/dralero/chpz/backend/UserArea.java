@@ -154,13 +154,17 @@ public class UserArea {
         return reply(0);
     }
 
-    /** Both forms of the call: (enterprise_id, name, licence) or the five enterprise fields. */
+    /**
+     * Both forms of the call: (enterprise_id: the credit code the user typed, name, licence) or the
+     * five enterprise fields (enterprice_license_no: the credit code); the code is kept as enterprise_license_no.
+     */
     private Map<String, Object> enterpriseCertification(Backend.Request r) {
         AccountArea.User user = me(r);
         if (user == null) return reply(-99);
         if (blank(r.param("enterprise_name"))) return reply(-1);
         keep(user, r, "enterprise_name", "enterprise_license", "enterprise_address", "enterprise_phone");
         if (!blank(r.param("enterprice_license_no"))) user.profile.put("enterprise_license_no", r.param("enterprice_license_no"));
+        if (!blank(r.param("enterprise_id"))) user.profile.put("enterprise_license_no", r.param("enterprise_id"));
         user.profile.put("enterprise_id", "E" + user.id);
         return reply(0);
     }
