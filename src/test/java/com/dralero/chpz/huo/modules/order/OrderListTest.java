@@ -10,11 +10,14 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.dralero.chpz.api.model.User;
+import com.dralero.chpz.api.serviceproxy.EnquiryServiceProxy;
+import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
 import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.modules.main.view.MainActivity;
 import com.dralero.chpz.huo.modules.order.OrderFixture.Party;
 import com.dralero.chpz.huo.modules.order.view.OrderListFragment;
 import com.dralero.chpz.huo.modules.order.viewmodel.OrderItemViewModel;
+import com.dralero.chpz.huo.modules.requirement.RequirementFixture;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,5 +71,24 @@ public class OrderListTest {
         awaitToast("取消订单成功");
         assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals("order_state_already_cancle", OrderFixture.stored(orderId).get("order_state"));
+    }
+
+    /** An order made from a published requirement is listed with the requirement's loading time. */
+    @Test
+    public void orderFromAPublishedRequirementShowsItsLoadingTime() throws Exception {
+        RequirementFixture.Driver driver = RequirementFixture.driver("豫A24680");
+        RequirementFixture.approvedShipper();
+        String requirementId = RequirementFixture.publish("苹果");
+        String enquiryId = (String) driver.party.post("/enquiry/driverOffer.json", "requirement_id", requirementId,
+                "car_id", driver.carId, "offer_price", "900").get("enquiry_id");
+        EnquiryServiceProxy.create().acceptOffer(enquiryId).toBlocking().single();
+        OrderServiceProxy.create().addOrderByEnquiryId(enquiryId).toBlocking().single();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("action", "ORDER_UPDATE");
+        MainActivity main = OrderFixture.open(MainActivity.class, intent);
+        OrderListFragment all = page(main.getSupportFragmentManager(), OrderListFragment.ORDER_ALL_PAGE);
+        RecyclerView rows = all.getView().findViewById(R.id.swipe_target);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("2030-01-01 08:00:00", all.getViewModelByPosition(0).getFreightTime());
     }
 }

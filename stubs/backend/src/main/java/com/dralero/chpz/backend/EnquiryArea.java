@@ -206,8 +206,11 @@ public class EnquiryArea {
         order.put("car_type", enquiry.car.typeName());
         for (String key : new String[]{"fhr_hw_address", "fhr_hw_address_detail", "shr_address", "shr_address_detail",
                 "shr_name", "shr_phone", "fhr_name", "goods_name", "goods_type", "remark", "carriage_pay_side_type",
-                "carriage_pay_time_type", "yj_fh_time", "yj_dh_time"}) {
+                "carriage_pay_time_type"}) {
             if (req.get(key) != null) order.put(key, req.get(key));
+        }
+        for (String key : new String[]{"yj_fh_time", "yj_dh_time"}) {
+            if (req.time(key) != null) order.put(key, String.valueOf(req.time(key)));
         }
         order.put("fhr_hw_address_short", req.place("fhr_hw_address"));
         order.put("shr_address_short", req.place("shr_address"));
