@@ -16,6 +16,7 @@ import com.dralero.chpz.api.serviceproxy.UserServiceProxy;
 import com.dralero.chpz.core.utils.SPUtils;
 import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.modules.order.OrderFixture.Party;
+import com.dralero.chpz.huo.modules.order.view.ElectronicReceiptActivity;
 import com.dralero.chpz.huo.modules.order.view.OrderDetailActivity;
 import com.dralero.chpz.huo.modules.order.view.OrderPaymentActivity;
 import com.dralero.chpz.huo.modules.order.view.WayBillInfoActivity;
@@ -102,5 +103,16 @@ public class OrderTransportTest {
         await(() -> "电子回单".equals(option.getText().toString()));
         assertEquals(6, timeline.getAdapter().getItemCount());
         assertEquals("order_state_received_end", OrderFixture.stored(orderId).get("order_state"));
+    }
+
+    /** The electronic receipt of a record the driver has not yet given one says so. */
+    @Test
+    public void receiptNotYetUploadedIsSaidSo() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        String orderId = OrderFixture.order(shipper, OrderFixture.driver());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElectronicReceiptActivity.class)
+                .putExtra("record_id", (String) OrderFixture.stored(orderId).get("llwl_record_id"));
+        OrderFixture.open(ElectronicReceiptActivity.class, intent);
+        awaitToast("未上传电子回单");
     }
 }

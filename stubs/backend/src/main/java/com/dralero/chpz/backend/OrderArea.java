@@ -555,7 +555,7 @@ public class OrderArea {
         if (r.userId() == null) return reply(-99);
         Record record = record(r, r.param("record_id"));
         if (record == null) return reply(-1);
-        return record.receipts == null ? reply(-2) : reply(0, "upload_electronic_return_receipts", record.receipts);
+        return record.receipts == null ? reply(-3) : reply(0, "upload_electronic_return_receipts", record.receipts);
     }
 
     private Map<String, Object> addReceipts(Backend.Request r) {
