@@ -80,7 +80,8 @@ public class CarMatchTest {
      */
     @Test
     public void asksAMatchedCarFromTheCarHall() throws Exception {
-        RequirementFixture.Driver driver = RequirementFixture.driver("豫B11111", "12.5", "lat", "34.7578", "lon", "113.6693");
+        RequirementFixture.Driver driver = RequirementFixture.driver("豫B11111", "12.5");
+        driver.party.post("/app_location_gather/gatherAppLocationDataDriver.json", "xpoint", "113.6693", "ypoint", "34.7578");
         String requirementId = matched("12.5");
 
         CarRoutActivity plans = RequirementFixture.open(CarRoutActivity.class, new Intent().putExtra("requirementId", requirementId)

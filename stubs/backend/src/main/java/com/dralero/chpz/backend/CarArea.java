@@ -6,14 +6,19 @@
  * transport type and car length whose own route, when the driver gave one, is the requirement's.
  *
  * Driver side, for a person or a test acting as the driver (a logged-in user with user_type 201):
- *   POST /car/addCar.json (car_number, car_type, car_length, max_weight[, start_name, end_name, lat, lon])
- *   registers a car (code 1; -4 not a driver, -2 no plate, -3 plate taken); lat and lon say where it
- *   stands, which gives a matched car its distance from the requirement's loading place.
+ *   POST /car/addCar.json (car_number, car_type, car_length, max_weight[, start_name, end_name])
+ *   registers a car (code 1; -4 not a driver, -2 no plate, -3 plate taken).
+ *   POST /app_location_gather/gatherAppLocationDataDriver.json (xpoint = longitude, ypoint = latitude)
+ *   reports the driver's position (code 0; -4 not a driver, -1 no position).
+ * Drivers nearby (/car_requirement/searchCarNumAround.json) counts the drivers whose last known
+ * position (reported so, or sent with the order's record: OrderArea) lies within NEARBY_KM of the
+ * point asked about; the car hall gives a car its driver's distance from the loading place.
  */
 package com.dralero.chpz.backend;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,8 +38,6 @@ public class CarArea {
         Double maxWeight;
         String startName;
         String endName;
-        Double latitude;
-        Double longitude;
         final long updateTime = System.currentTimeMillis();
 
         Car(String id, String userId, String number) {
@@ -49,11 +52,6 @@ public class CarArea {
 
         String lengthName() {
             return length == null ? null : length.toString().replaceAll("\\.0$", "") + "米";
-        }
-
-        /** Where the car stands (latitude, longitude); null when the driver did not say. */
-        double[] position() {
-            return latitude == null || longitude == null ? null : new double[]{latitude, longitude};
         }
     }
 
@@ -72,11 +70,22 @@ public class CarArea {
     private final Backend backend;
     private final List<Car> cars = new ArrayList<>();
     private final List<Match> matches = new ArrayList<>();
+    /** Drivers nearby lie within this many km. */
+    static final double NEARBY_KM = 20;
+    /** Driver's user id -> last known position {latitude, longitude}. */
+    private final Map<String, double[]> positions = new HashMap<>();
     private int matchIds;
 
     CarArea(Backend backend) {
         this.backend = backend;
         backend.on("/car/addCar.json", this::addCar);
+        backend.on("/app_location_gather/gatherAppLocationDataDriver.json", r -> {
+            AccountArea.User user = backend.area(AccountArea.class).user(r.userId());
+            if (user == null) return reply(-99);
+            if (user.userType != 201) return reply(-4);
+            return located(user.id, r.param("xpoint"), r.param("ypoint")) ? reply(0) : reply(-1);
+        });
+        backend.on("/car_requirement/searchCarNumAround.json", this::driversAround);
         backend.on("/car/selectCarList.json", r -> r.userId() == null ? reply(-99)
                 : reply(1, "carList", UserArea.page(of(r.param("contacts_id")), r)));
         backend.on("/car/search_car_free.json", r -> cars(r, false));
@@ -163,8 +172,6 @@ public class CarArea {
         try {
             car.length = r.param("car_length") == null ? null : Double.valueOf(r.param("car_length"));
             car.maxWeight = r.param("max_weight") == null ? null : Double.valueOf(r.param("max_weight"));
-            car.latitude = r.param("lat") == null ? null : Double.valueOf(r.param("lat"));
-            car.longitude = r.param("lon") == null ? null : Double.valueOf(r.param("lon"));
         } catch (NumberFormatException e) {
             return reply(-1);
         }
@@ -172,6 +179,33 @@ public class CarArea {
         car.endName = r.param("end_name");
         cars.add(car);
         return reply(1, "car_id", car.id);
+    }
+
+    /** Keeps a driver's last known position; false when it is no number. */
+    boolean located(String userId, String longitude, String latitude) {
+        try {
+            positions.put(userId, new double[]{Double.parseDouble(latitude), Double.parseDouble(longitude)});
+            return true;
+        } catch (NullPointerException | NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** The number of drivers last known within NEARBY_KM of (fhr_longitude, fhr_latitude). */
+    private Map<String, Object> driversAround(Backend.Request r) {
+        double longitude;
+        double latitude;
+        try {
+            longitude = Double.parseDouble(r.param("fhr_longitude"));
+            latitude = Double.parseDouble(r.param("fhr_latitude"));
+        } catch (NullPointerException | NumberFormatException e) {
+            return reply(-1);
+        }
+        int num = 0;
+        for (double[] position : positions.values()) {
+            if (RequirementArea.kilometres(new double[]{latitude, longitude}, position) <= NEARBY_KM) num++;
+        }
+        return reply(0, "num", num);
     }
 
     /** A user's cars, as the business card lists them (UserArea counts them for the card). */
@@ -234,7 +268,7 @@ public class CarArea {
         json.put("to_address", match.req.place("shr_address"));
         json.put("update_time", car.get("update_time"));
         json.put("siji_authentication", backend.area(AccountArea.class).user(match.car.userId).userState == 3);
-        json.put("vehicle_distance", RequirementArea.kilometres(match.req.position(), match.car.position()));
+        json.put("vehicle_distance", RequirementArea.kilometres(match.req.position(), positions.get(match.car.userId)));
         return json;
     }
 
