@@ -1,7 +1,12 @@
 package com.dralero.chpz.huo.modules;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,5 +38,23 @@ public final class Screens {
             screen.pause().stop().destroy();
         }
         OPEN.clear();
+    }
+
+    /** The shown TextView under view with this text; null when there is none. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the shown text under view: the click goes to the nearest clickable view around it. */
+    public static void click(View view, String text) {
+        View target = withText(view, text);
+        assertNotNull(text, target);
+        while (!target.isClickable()) target = (View) target.getParent();
+        target.performClick();
     }
 }

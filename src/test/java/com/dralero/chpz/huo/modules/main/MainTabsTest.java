@@ -1,32 +1,58 @@
 package com.dralero.chpz.huo.modules.main;
 
 import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
+import static com.dralero.chpz.huo.modules.order.OrderFixture.awaitToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.dralero.chpz.api.TestBackend;
 import com.dralero.chpz.api.model.User;
+import com.dralero.chpz.core.account.AccountManager;
+import com.dralero.chpz.core.update.AppUpdateDialog;
+import com.dralero.chpz.core.utils.SPUtils;
 import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.databinding.HomeFragmentBinding;
 import com.dralero.chpz.huo.databinding.MineFragmentBinding;
+import com.dralero.chpz.huo.modules.cargo.view.CargoNewActivity;
 import com.dralero.chpz.huo.modules.home.view.HomeFragment;
+import com.dralero.chpz.huo.modules.home.view.SystemMsgActivity;
 import com.dralero.chpz.huo.modules.main.view.MainActivity;
 import com.dralero.chpz.huo.modules.mine.view.MineFragment;
+import com.dralero.chpz.huo.modules.mine.view.MyAssestsActivity;
+import com.dralero.chpz.huo.modules.mine.view.MyInvitationActivity2;
+import com.dralero.chpz.huo.modules.mine.view.RechargeInfoActivity;
 import com.dralero.chpz.huo.modules.Screens;
 import com.dralero.chpz.huo.modules.order.OrderFixture;
+import com.dralero.chpz.huo.modules.requirement.RequirementFixture;
+import com.dralero.chpz.huo.modules.requirement.view.RequirementBiddingActivity;
+import com.dralero.chpz.huo.modules.visitingcard.view.DriverVisitingCardActivity;
+import com.dralero.zxing.android.CaptureActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The main screen of a shipper whose profile the platform has approved: the home tab shows the
  * carousel and the notice point of the approval's system message; the mine tab the user's data.
+ * And what the main screen does on its own (update check, silent login, notice point) and the
+ * screens its home and mine tabs open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -59,5 +85,151 @@ public class MainTabsTest {
         assertEquals(shipper.getMobilePhone(), mine.getVm().getMobile());
         // The approval's real-name points.
         assertEquals("20币", mine.getVm().getCoinBalance());
+    }
+
+    private static HomeFragmentBinding home(MainActivity main) {
+        return ((HomeFragment) main.getSupportFragmentManager().findFragmentByTag("首页")).getBinding();
+    }
+
+    private static View mine(MainActivity main) {
+        main.getBinding().tabhost.setCurrentTab(MainActivity.TAB_MINE);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentByTag("我的").getView();
+    }
+
+    /** Opens the screen that from started last. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Screens.open(type, next);
+    }
+
+    @Test
+    public void aPublishedVersionIsOfferedAsAnUpdate() throws Exception {
+        OrderFixture.logInShipper();
+        OrderFixture.driver().post("/mobile/addApp.json", "name", "安卓货安宝", "version", "9.9.9",
+                "download_url", TestBackend.BACKEND.baseUrl() + "/files/consignor.apk", "updated_instructions", "修复了已知问题");
+
+        MainActivity first = Screens.open(MainActivity.class);
+        await(() -> update(first) != null);
+        // And again on the app's next main screen (after logging out and in, say).
+        Screens.closeAll();
+        MainActivity main = Screens.open(MainActivity.class);
+        await(() -> update(main) != null);
+        View dialog = update(main).getDialog().getWindow().getDecorView();
+        assertTrue(OrderFixture.shows(dialog, "发现新版本 V9.9.9"));
+        assertTrue(OrderFixture.shows(dialog, "修复了已知问题"));
+    }
+
+    private static AppUpdateDialog update(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AppUpdateDialog && ((AppUpdateDialog) fragment).getDialog() != null) return (AppUpdateDialog) fragment;
+        }
+        return null;
+    }
+
+    /** Back after the account's 25 minutes, the main screen logs in again and gets the state the platform set meanwhile. */
+    @Test
+    public void anInactiveAccountLogsInAgainOnResume() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        // As LoginActivity keeps them.
+        SPUtils.getInstance().put("consignor_mobile", shipper.getMobilePhone());
+        SPUtils.getInstance().put("consignor_password", OrderFixture.PASSWORD);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFragmentBinding home = home(screen.get());
+        await(() -> home.banners.getChildAt(0) instanceof ViewPager && ((ViewPager) home.banners.getChildAt(0)).getAdapter() != null);
+
+        screen.pause().stop();
+        assertEquals(1, OrderFixture.driver().post("/user/auditUser.json", "user_id", shipper.getId(), "user_state", "3").get("code"));
+        SPUtils.getInstance().putLong("ActiveTick", System.currentTimeMillis() - 26 * 60 * 1000);
+        screen.restart().start().resume();
+        await(() -> AccountManager.getCurrentAccount().getUser_state() == 3);
+        Screens.click(home.getRoot(), "发布货源");
+        assertEquals(CargoNewActivity.class.getName(), shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void theMessageIconShowsTheReviewMessagesWhosePointGoesOnceRead() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        OrderFixture.driver().post("/user/auditUser.json", "user_id", shipper.getId(), "user_state", "3");
+        MainActivity main = Screens.open(MainActivity.class);
+        View point = home(main).homeBarMsg.findViewById(R.id.badge);
+        await(() -> point.getVisibility() == View.VISIBLE);
+
+        home(main).homeBarMsg.performClick();
+        RecyclerView messages = next(main, SystemMsgActivity.class).getBinding().sysMsgRv;
+        await(() -> messages.getAdapter().getItemCount() == 1);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1000, 1000);
+        assertTrue(OrderFixture.shows(messages.getChildAt(0), "您的用户信息已通过审核"));
+
+        // Read, they leave no point on the app's next main screen, once its start-up answers are in.
+        Screens.closeAll();
+        HomeFragmentBinding again = home(Screens.open(MainActivity.class));
+        await(() -> again.btnNoData.getVisibility() == View.VISIBLE);
+        assertNotEquals(View.VISIBLE, again.homeBarMsg.findViewById(R.id.badge).getVisibility());
+    }
+
+    @Test
+    public void aHomeRowWithABidOpensItsBidding() throws Exception {
+        RequirementFixture.Driver driver = RequirementFixture.driver("豫A13579");
+        RequirementFixture.approvedShipper();
+        assertEquals(0, driver.offer(RequirementFixture.publish("大米"), "950"));
+
+        MainActivity main = Screens.open(MainActivity.class);
+        View home = home(main).getRoot();
+        await(() -> Screens.withText(home, "已有1人报价") != null);
+        Screens.click(home, "已有1人报价");
+        RequirementBiddingActivity bidding = next(main, RequirementBiddingActivity.class);
+        await(() -> bidding.findViewById(R.id.itemLinear) != null);
+        assertTrue(OrderFixture.shows(bidding.findViewById(R.id.itemLinear), " ¥ 950.0"));
+    }
+
+    @Test
+    public void aScannedMobileOpensThatDriversCard() throws Exception {
+        OrderFixture.Party driver = OrderFixture.driver();
+        OrderFixture.logInShipper();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.VIBRATE);
+        MainActivity main = Screens.open(MainActivity.class);
+
+        ((HomeFragment) main.getSupportFragmentManager().findFragmentByTag("首页")).qRCodeScan(null);
+        Intent scanner = shadowOf(main).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
+        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("codedContent", driver.mobile));
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent card = shadowOf(main).getNextStartedActivity();
+        assertEquals(DriverVisitingCardActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals(driver.id, card.getStringExtra("userId"));
+    }
+
+    @Test
+    public void rechargeListsThePlatformsAccounts() throws Exception {
+        OrderFixture.logInShipper();
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.click(mine(main), "我的资产");
+        MyAssestsActivity assets = next(main, MyAssestsActivity.class);
+        Screens.click(assets.findViewById(android.R.id.content), "充值");
+        RecyclerView accounts = next(assets, RechargeInfoActivity.class).findViewById(R.id.show_list_view);
+        await(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() == 1);
+        accounts.measure(0, 0);
+        accounts.layout(0, 0, 1000, 1000);
+        assertTrue(OrderFixture.shows(accounts.getChildAt(0), "速达通平台交易账户"));
+        assertTrue(OrderFixture.shows(accounts.getChildAt(0), "15000000000001"));
+    }
+
+    @Test
+    public void myInvitationShowsTheCodeAndSharesIt() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.click(mine(main), "我的邀请");
+        View invitation = next(main, MyInvitationActivity2.class).findViewById(android.R.id.content);
+        await(() -> Screens.withText(invitation, shipper.getInvitationCode()) != null);
+
+        Screens.click(invitation, "分享");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        awaitToast("微信好友分享成功啦");
     }
 }

@@ -18,6 +18,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.dralero.chpz.api.model.message.Data;
 import com.dralero.chpz.core.account.Account;
 import com.dralero.chpz.core.account.AccountManager;
+import com.dralero.chpz.core.update.UpdateAppManager;
 import com.dralero.chpz.core.utils.SPUtils;
 import com.dralero.chpz.core.websocket.NetStateReceiver;
 import com.dralero.chpz.core.websocket.WebSocketService;
@@ -221,6 +222,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (mNetStateReceiver != null) {
             unregisterReceiver(mNetStateReceiver);
         }
+        // The update manager keeps the activity it was made for; the next main screen needs its own.
+        UpdateAppManager.getInstance(this).destroyUpdateAppManager();
         super.onDestroy();
     }
 }
