@@ -3,14 +3,21 @@ package com.dralero.chpz.huo.modules.setting;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.awaitToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.api.serviceproxy.UserServiceProxy;
+import com.dralero.chpz.core.account.AccountManager;
+import com.dralero.chpz.huo.R;
+import com.dralero.chpz.huo.modules.account.view.LoginActivity;
+import com.dralero.chpz.huo.modules.main.view.MainActivity;
 import com.dralero.chpz.huo.modules.Screens;
 import com.dralero.chpz.huo.modules.order.OrderFixture;
 import com.dralero.chpz.huo.modules.setting.view.SettingActivity;
@@ -25,8 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The settings: the switches the server keeps, and help questions and feedback. */
+import java.io.File;
+import java.nio.file.Files;
+
+/** The settings: the switches the server keeps, help questions and feedback, clearing the cache and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 
@@ -78,5 +90,32 @@ public class SettingTest {
         feedback.submitFeedBack(null);
         awaitToast("提交成功");
         assertEquals("", feedback.getBinding().content.getText().toString());
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesItsFolder() throws Exception {
+        OrderFixture.logInShipper();
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        Files.write(new File(cache, "picture.tmp").toPath(), new byte[4096]);
+        SettingActivity settings = Screens.open(SettingActivity.class);
+        View root = settings.findViewById(android.R.id.content);
+        Screens.click(root, "清除缓存");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnActionConfirm).performClick();
+        await(() -> Screens.withText(root, "0KB") != null);
+        assertEquals(0, cache.list().length);
+    }
+
+    @Test
+    public void loggingOutClearsTheAccountAndLeavesOnlyLogin() throws Exception {
+        OrderFixture.logInShipper();
+        MainActivity main = Screens.open(MainActivity.class);
+        SettingActivity settings = Screens.open(SettingActivity.class);
+        Screens.click(settings.findViewById(android.R.id.content), "退出登录");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnActionConfirm).performClick();
+        assertNull(AccountManager.getCurrentAccount());
+        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertTrue(settings.isFinishing());
     }
 }
