@@ -2,19 +2,28 @@ package com.dralero.chpz.huo.modules.chat;
 
 import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.awaitToast;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 
+import com.dralero.chpz.api.TestBackend;
+import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.api.serviceproxy.ChatServiceProxy;
 import com.dralero.chpz.core.websocket.ConnectState;
 import com.dralero.chpz.core.websocket.WebSocketService;
 import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.modules.chat.adapter.ChatAdapter;
 import com.dralero.chpz.huo.modules.chat.view.ChatActivity;
+import com.dralero.chpz.huo.modules.main.view.MainActivity;
+import com.dralero.chpz.huo.modules.message.view.MessageFragment;
+import com.dralero.chpz.huo.modules.message.view.MessageListFragment;
 import com.dralero.chpz.huo.modules.Screens;
 import com.dralero.chpz.huo.modules.order.OrderFixture;
 import com.dralero.chpz.huo.modules.setting.view.SettingActivity;
@@ -29,11 +38,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A chat with a driver: what the shipper sent is there again, from the server, when the chat is
- * opened later, until the shipper clears the chat history in the settings.
+ * opened later, and in the message tab's conversations, until the shipper clears the chat history
+ * in the settings. A picture the shipper picks reaches the driver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHistoryTest {
@@ -53,6 +69,17 @@ public class ChatHistoryTest {
                 .putExtra("chatObjectId", driverId).putExtra("chatObjectName", "李师傅");
     }
 
+    /** The conversation list of the main screen's message tab. */
+    private static RecyclerView conversations(MainActivity main) {
+        main.getBinding().tabhost.setCurrentTab(MainActivity.TAB_MESSAGE);
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageFragment messages = (MessageFragment) main.getSupportFragmentManager().findFragmentByTag("消息");
+        for (Object page : messages.getChildFragmentManager().getFragments()) {
+            if (page instanceof MessageListFragment) return ((MessageListFragment) page).getBinding().swipeTarget;
+        }
+        throw new AssertionError("no conversation list");
+    }
+
     @Test
     public void sentMessagesComeBackAsTheHistory() throws Exception {
         OrderFixture.Party driver = OrderFixture.driver();
@@ -60,6 +87,7 @@ public class ChatHistoryTest {
         service = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
         await(() -> WebSocketService.connectState == ConnectState.CONNECT_SUCCESS);
 
+        RecyclerView conversations = conversations(Screens.open(MainActivity.class));
         ActivityController<ChatActivity> first = Robolectric.buildActivity(ChatActivity.class, chat(driver.id)).setup();
         first.get().onSendBtnClick("明早九点装货");
         first.get().onSendBtnClick("请带好冷链设备");
@@ -71,6 +99,7 @@ public class ChatHistoryTest {
         await(() -> ChatAdapter.mData.size() == 2);
         assertEquals("明早九点装货", ChatAdapter.mData.get(0).getMessageContent());
         assertEquals("请带好冷链设备", ChatAdapter.mData.get(1).getMessageContent());
+        assertEquals(1, conversations.getAdapter().getItemCount());
 
         // Settings, 清除聊天记录: the history starts empty again.
         SettingActivity settings = Screens.open(SettingActivity.class);
@@ -78,7 +107,31 @@ public class ChatHistoryTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnActionConfirm).performClick();
         awaitToast("消息记录已清空");
+        assertEquals(0, conversations.getAdapter().getItemCount());
         assertTrue(((List<?>) ChatServiceProxy.create().searchChatMessage(driver.id, "1", "20").toBlocking().single()
                 .get("messageList")).isEmpty());
+    }
+
+    @Test
+    public void aPickedPictureIsUploadedAndSentToTheDriver() throws Exception {
+        OrderFixture.Party driver = OrderFixture.driver();
+        User shipper = OrderFixture.logInShipper();
+        service = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
+        await(() -> WebSocketService.connectState == ConnectState.CONNECT_SUCCESS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        File picture = File.createTempFile("goods", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+
+        ChatActivity chat = Screens.open(ChatActivity.class, chat(driver.id));
+        chat.onMediaClick(0);
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(picture.getPath()))));
+        await(() -> ChatAdapter.mData.size() == 1 && !ChatAdapter.mData.get(0).isCallback());
+
+        Map<?, ?> received = (Map<?, ?>) ((List<?>) driver.post("/chat/searchChatMessage.json", "receiver", shipper.getId())
+                .get("messageList")).get(0);
+        assertEquals("file/jpg", received.get("content_type"));
+        URL file = new URL(TestBackend.BACKEND.baseUrl() + received.get("content"));
+        assertArrayEquals(new byte[]{1, 2, 3}, file.openStream().readAllBytes());
     }
 }
