@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dralero.chpz.huo.R;
+import com.dralero.chpz.huo.modules.chat.view.ChatActivity;
 import com.dralero.chpz.huo.modules.contact.view.ContactFragment;
 import com.dralero.chpz.huo.modules.contact.view.ContactSearchActivity;
 import com.dralero.chpz.huo.modules.main.view.MainActivity;
@@ -34,7 +35,8 @@ import java.time.Duration;
 
 /**
  * The contacts page of the message tab: a driver found by mobile shows a card with the driver's
- * cars and routes, is added from it, listed, then selected and deleted.
+ * cars and routes, is added from it, listed, then selected and deleted; customer service is a
+ * chat away.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
@@ -83,8 +85,8 @@ public class ContactsTest {
     public void aDriverAddedFromTheCardIsListedThenDeleted() throws Exception {
         OrderFixture.Party driver = OrderFixture.driver();
         // A plate no other test's driver has.
-        driver.post("/car/addCar.json", "car_number", "豫C" + driver.mobile.substring(6), "car_type", "1",
-                "car_length", "9.6", "max_weight", "20");
+        String plate = "豫C" + driver.mobile.substring(6);
+        driver.post("/car/addCar.json", "car_number", plate, "car_type", "1", "car_length", "9.6", "max_weight", "20");
         driver.post("/route/addRoute.json", "start_name", "河南省/郑州市/金水区", "start_name_code", "410000/410100/410105",
                 "end_name", "河南省/洛阳市/西工区", "end_name_code", "410000/410300/410303");
         OrderFixture.logInShipper();
@@ -107,6 +109,9 @@ public class ContactsTest {
         card.showAllCarInfo(null);
         VisitingCardAllCarActivity cars = Screens.open(VisitingCardAllCarActivity.class, shadowOf(card).getNextStartedActivity());
         await(() -> cars.getBinding().recycleview.getAdapter().getItemCount() == 1);
+        cars.getBinding().recycleview.measure(0, 0);
+        cars.getBinding().recycleview.layout(0, 0, 1000, 2000);
+        assertTrue(OrderFixture.shows(cars.getBinding().recycleview.getChildAt(0), plate));
         TextView add = card.findViewById(R.id.button2);
         assertEquals("添加好友", add.getText().toString());
         add.performClick();
@@ -131,5 +136,17 @@ public class ContactsTest {
         OrderFixture.logInShipper();
         search("13800000000");
         awaitToast("该联系人不存在");
+    }
+
+    @Test
+    public void customerServiceIsTheChatPartnerTheServerNames() throws Exception {
+        OrderFixture.logInShipper();
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.click(contactsPage(main).getView(), "联系客服");
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("service", chat.getStringExtra("chatObjectId"));
+        assertEquals("客服", chat.getStringExtra("chatObjectName"));
     }
 }
