@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.dralero.chpz.api.model.Route;
 import com.dralero.chpz.api.model.User;
@@ -53,15 +50,6 @@ public class CustomRouteTest {
         picker.getDialog().findViewById(R.id.btn_submit).performClick();
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void aRouteIsAddedListedAndDeleted() throws Exception {
         User shipper = OrderFixture.logInShipper();
@@ -83,8 +71,8 @@ public class CustomRouteTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         // The row shows the start as stored, "province/city/county".
-        assertNotNull(withText(list, from.replace('-', '/')));
-        withText(list, "删除").performClick();
+        assertNotNull(Screens.withText(list, from.replace('-', '/')));
+        Screens.withText(list, "删除").performClick();
         awaitToast("删除成功");
         List<Route> left = CarRouteServiceProxy.create().selectRouteBy(shipper.getId(), 1, 10).toBlocking().single();
         assertTrue(left.isEmpty());
