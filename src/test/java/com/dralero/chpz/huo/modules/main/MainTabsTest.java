@@ -97,7 +97,7 @@ public class MainTabsTest {
         return main.getSupportFragmentManager().findFragmentByTag("我的").getView();
     }
 
-    /** Opens the screen that from started last. */
+    /** Opens the screen that from started last, which must be of type. */
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
