@@ -93,14 +93,22 @@ public class ConsignorApplication extends BaseApplication {
 
         // Umeng, location, Bugly, push and speech start only once the stored
         // is_agree_privacy_policy flag is true. A missing flag reads as false, so on a fresh
-        // install none of them start and baiduMapService stays null.
+        // install they wait until the user agrees in WelcomeActivity.
         if (MMKV.defaultMMKV().decodeBool("is_agree_privacy_policy", false)) {
-            initUmeng();
-            initLocation();
-            initBugly();
-            initPush();
-            initMsc();
+            initAfterAgreePrivacyPolicy();
         }
+    }
+
+    /**
+     * Starts the services that wait for the privacy policy: here at process start when consent is
+     * stored, and from WelcomeActivity when the user agrees.
+     */
+    public void initAfterAgreePrivacyPolicy() {
+        initUmeng();
+        initLocation();
+        initBugly();
+        initPush();
+        initMsc();
     }
 
     private void initLogan() {

@@ -1,5 +1,6 @@
 package com.dralero.chpz.huo;
 
+import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +16,9 @@ import com.dralero.chpz.core.account.Account;
 import com.dralero.chpz.core.account.AccountManager;
 import com.dralero.chpz.core.constant.DelayTimeConstant;
 import com.dralero.chpz.core.utils.SPUtils;
+import com.dralero.chpz.huo.modules.Screens;
 import com.dralero.chpz.huo.modules.account.view.LoginActivity;
+import com.dralero.chpz.huo.modules.chat.view.LocationActivity;
 import com.dralero.chpz.huo.modules.main.view.MainActivity;
 import com.dralero.chpz.huo.modules.main.view.WelcomeActivity;
 import com.tencent.mmkv.MMKV;
@@ -36,6 +39,7 @@ public class LauncherTest {
 
     @After
     public void logOut() {
+        Screens.closeAll();
         AccountManager.setCurrentAccount(null);
         ApiService.getInstance().setCoockie(null);
     }
@@ -63,6 +67,18 @@ public class LauncherTest {
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(welcome.isFinishing());
+    }
+
+    /** Agreeing starts what waited for consent in this very run: chat's 位置 screen lists the places around. */
+    @Test
+    public void agreeingStartsLocationForThisRun() throws Exception {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        privacy.findViewById(R.id.iv_agree).performClick();
+        privacy.findViewById(R.id.agree_button).performClick();
+
+        LocationActivity location = Screens.open(LocationActivity.class);
+        await(() -> location.getBinding().recycleview.getAdapter().getItemCount() > 0);
     }
 
     @Test

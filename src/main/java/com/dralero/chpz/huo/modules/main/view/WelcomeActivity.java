@@ -8,6 +8,7 @@ import com.dralero.chpz.core.account.Account;
 import com.dralero.chpz.core.account.AccountManager;
 import com.dralero.chpz.core.app.AppActivity;
 import com.dralero.chpz.core.constant.DelayTimeConstant;
+import com.dralero.chpz.huo.ConsignorApplication;
 import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.databinding.ActivityWelcomeBinding;
 import com.dralero.chpz.huo.dialogs.PrivacyPolicyDialog;
@@ -55,6 +56,7 @@ public class WelcomeActivity extends AppActivity<ActivityWelcomeBinding> {
             @Override
             public void onAgree() {
                 MMKV.defaultMMKV().encode(IS_AGREE_PRIVACY_POLICY, true);
+                ((ConsignorApplication) getApplication()).initAfterAgreePrivacyPolicy();
                 dialog.dismiss();
                 mHandler.postDelayed(mNext, DelayTimeConstant.WELCOME_DELAY_TIME);
             }
