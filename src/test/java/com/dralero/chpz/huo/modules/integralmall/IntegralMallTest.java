@@ -14,9 +14,9 @@ import com.dralero.chpz.api.serviceproxy.UserServiceProxy;
 import com.dralero.chpz.core.mannager.UserManager;
 import com.dralero.chpz.huo.modules.integralmall.view.IntegralMallActivity;
 import com.dralero.chpz.huo.modules.integralmall.view.IntegralMallExchangeSuccessActivity;
+import com.dralero.chpz.huo.modules.integralmall.view.IntegralMallGoodsDetailActivity;
 import com.dralero.chpz.huo.modules.integralmall.view.IntegralMallOrderConfirmActivity;
 import com.dralero.chpz.huo.modules.integralmall.viewmodel.ExchangeSuccessViewModel;
-import com.dralero.chpz.huo.modules.integralmall.viewmodel.IntegralMallGoodsDetailViewModel;
 import com.dralero.chpz.huo.modules.Screens;
 import com.dralero.chpz.huo.modules.order.OrderFixture;
 
@@ -58,14 +58,11 @@ public class IntegralMallTest {
         await(() -> "保温杯".contentEquals(mall.getBinding().productOneName.getText())
                 && mall.getBinding().recyclerView.getAdapter().getItemCount() == 1);
 
-        IntegralMallGoodsDetailViewModel goods = new IntegralMallGoodsDetailViewModel();
-        goods.setGoodsId(goodsId);
-        goods.setGoodsName("保温杯");
-        goods.setGoodsIntegral("5");
-        goods.setGoodsRemain(10);
-        goods.setGoodsNum("1");
-        IntegralMallOrderConfirmActivity confirm = Screens.open(IntegralMallOrderConfirmActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), IntegralMallOrderConfirmActivity.class).putExtra("viewModel", goods));
+        mall.onMineInforamtionClick(null, 0);
+        IntegralMallGoodsDetailActivity detail = Screens.open(IntegralMallGoodsDetailActivity.class, shadowOf(mall).getNextStartedActivity());
+        await(() -> goodsId.equals(detail.getBinding().getVm().getGoodsId()));
+        detail.getBinding().btnSubmit.performClick();
+        IntegralMallOrderConfirmActivity confirm = Screens.open(IntegralMallOrderConfirmActivity.class, shadowOf(detail).getNextStartedActivity());
         confirm.changeGoodsNum(null, 2);
         confirm.immExchange(null);
         await(() -> shadowOf(confirm).peekNextStartedActivity() != null);

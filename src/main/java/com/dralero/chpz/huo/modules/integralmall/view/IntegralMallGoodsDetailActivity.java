@@ -173,6 +173,7 @@ public class IntegralMallGoodsDetailActivity extends BaseActivity<MallActivityGo
     }
 
     public void exchange(View view) {
+        IntegralMallOrderConfirmActivity.startActivity(this, mViewModel);
     }
 
     @Override
