@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.dralero.chpz.api.TestBackend;
 import com.dralero.chpz.api.model.User;
+import com.dralero.chpz.api.serviceproxy.UserServiceProxy;
 import com.dralero.chpz.core.mannager.UserManager;
 import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.modules.asset.view.withdraw.AssetAddCardActivity;
@@ -58,13 +59,15 @@ public class BankCardTest {
     }
 
     /**
-     * Binds a card of the shipper's at 招商银行 through the add-card screen: the bank is picked in
+     * Binds a card of the shipper's, whose ID card is on file after real-name certification, at
+     * 招商银行 through the add-card screen: the bank is picked in
      * its search dialog, the code comes by SMS to the card's reserved mobile. A wrong code is
      * refused with the server's reason. Returns the card's reserved mobile.
      */
     public static String bindCard(String number) throws Exception {
         User user = UserManager.getInstance().getUser();
-        user.setCardNo("410102199001011234");
+        UserServiceProxy.create().modifyPersonalConfirm(user.getId(), user.getRealName(), "410102199001011234", null, null)
+                .toBlocking().single();
         AssetAddCardActivity add = OrderFixture.open(AssetAddCardActivity.class, null);
         ((EditText) add.findViewById(R.id.bank_number)).setText(number);
         await(() -> {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import com.dralero.chpz.api.ApiResponse;
 import com.dralero.chpz.api.serviceproxy.CarRequirementServiceProxy;
@@ -19,11 +20,12 @@ import com.dralero.chpz.huo.databinding.CargoActivityNewBinding;
 import com.dralero.chpz.huo.dialogs.CargoNewSelectMatchDialog;
 import com.dralero.chpz.huo.modules.car.view.RecommendCarActivity;
 import com.dralero.chpz.huo.modules.cargo.view.CargoContractActivity;
+import com.dralero.chpz.huo.modules.cargo.view.CascadingAddressActivity;
 import com.dralero.chpz.huo.modules.cargo.view.CargoNewActivity;
 import com.dralero.chpz.huo.modules.cargo.view.RequirementHistoryActivity;
-import com.dralero.chpz.huo.modules.cargo.viewmodel.SearchAddressViewModel;
+import com.dralero.chpz.huo.modules.cargo.view.SearchAddressActivity;
+import com.dralero.chpz.huo.modules.cargo.view.SearchPlaceActivity;
 import com.dralero.chpz.huo.modules.requirement.RequirementFixture;
-import com.hwangjr.rxbus.RxBus;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,15 +50,14 @@ public class CargoPublishTest {
         RequirementFixture.close();
     }
 
-    /** The form filled as a shipper does, with the send region from the region search. */
-    private static CargoNewActivity fillForm(String sendCode) throws Exception {
+    /** The form filled as a shipper does, both regions picked in the region search by a keyword. */
+    private static CargoNewActivity fillForm(String sendKeyword) throws Exception {
         CargoNewActivity form = RequirementFixture.open(CargoNewActivity.class, new Intent().putExtra("fromType", 0));
         CargoActivityNewBinding b = form.getBinding();
         await(() -> b.spTransportType.getAdapter() != null && b.spCargoType.getAdapter() != null
                 && b.spCarLengthType.getAdapter() != null);
-        RxBus.get().post("GET_SEARCH_AREA_SUCCESS", area(1, "河南省/郑州市/金水区", sendCode));
-        RxBus.get().post("GET_SEARCH_AREA_SUCCESS", area(2, "河南省/洛阳市/西工区", "410000/410300/410303"));
-        shadowOf(Looper.getMainLooper()).idle();
+        pickRegion(form, 1, sendKeyword);
+        pickRegion(form, 2, "西工");
         b.editText3.setText("苹果");
         b.cargoWeight.setText("10");
         b.sendTime.setText(DateUtil.getTime(new Date(System.currentTimeMillis() + 86_400_000L), DateUtil.type1));
@@ -68,12 +69,21 @@ public class CargoPublishTest {
         return form;
     }
 
-    private static SearchAddressViewModel area(int type, String name, String code) {
-        SearchAddressViewModel area = new SearchAddressViewModel();
-        area.setAreaType(type);
-        area.setName(name);
-        area.setId(code);
-        return area;
+    /** Address item (1 send, 2 receive) → 选择地区 → search → the first region found. */
+    private static void pickRegion(CargoNewActivity form, int item, String keyword) {
+        form.onFormInfoItemClick(null, item);
+        SearchPlaceActivity place = RequirementFixture.next(form, SearchPlaceActivity.class);
+        shadowOf(place).clickMenuItem(2);
+        CascadingAddressActivity regions = RequirementFixture.next(place, CascadingAddressActivity.class);
+        regions.onSearchClick(null);
+        SearchAddressActivity search = RequirementFixture.next(regions, SearchAddressActivity.class);
+        search.getBinding().addressKey.setText(keyword);
+        search.getBinding().addressKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rows = search.getBinding().swipeTarget;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static CargoContractActivity confirm(CargoNewActivity form) {
@@ -87,7 +97,7 @@ public class CargoPublishTest {
         RequirementFixture.driver("豫A12345");
         RequirementFixture.approvedShipper();
 
-        CargoContractActivity contract = confirm(fillForm("410000/410100/410105"));
+        CargoContractActivity contract = confirm(fillForm("金水"));
         await(() -> contract.getSupportFragmentManager().findFragmentByTag("") instanceof CargoNewSelectMatchDialog);
 
         ApiResponse mine = CarRequirementServiceProxy.create().queryMyRequirement("current", 1, 10).toBlocking().single();
@@ -113,7 +123,7 @@ public class CargoPublishTest {
     @Test
     public void anUndetailedSendRegionIsRefused() throws Exception {
         RequirementFixture.approvedShipper();
-        confirm(fillForm("410000/410100/"));
+        confirm(fillForm("郑州"));
         awaitToast("发货人地址不够详细，请重新填写");
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -20,16 +21,17 @@ import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.api.serviceproxy.SmsServiceProxy;
 import com.dralero.chpz.api.serviceproxy.UserServiceProxy;
 import com.dralero.chpz.backend.OrderArea;
-import com.dralero.chpz.core.account.Account;
 import com.dralero.chpz.core.account.AccountManager;
+import com.dralero.chpz.core.constant.DelayTimeConstant;
 import com.dralero.chpz.core.mannager.UserManager;
-import com.dralero.chpz.core.utils.SPUtils;
 import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.dialogs.PromptDialog;
+import com.dralero.chpz.huo.modules.account.view.LoginActivity;
+import com.dralero.chpz.huo.modules.main.view.MainActivity;
+import com.dralero.chpz.huo.modules.main.view.WelcomeActivity;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.tencent.mmkv.MMKV;
 
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -55,20 +57,29 @@ public final class OrderFixture {
     private OrderFixture() {
     }
 
-    /** Registers a shipper (user type 101) and logs the app in as it. */
+    /**
+     * Registers a shipper (user type 101) and logs the app in as it, as a person does: consent in
+     * the launcher (asked once per install), then LoginActivity's form.
+     */
     public static User logInShipper() throws Exception {
         String mobile = TestBackend.newMobile();
         SmsServiceProxy.create().sendSms(mobile).toBlocking().single();
         UserServiceProxy.create().register(mobile, TestBackend.smsCode(mobile), PASSWORD, 101,
                 "张三", null, null).toBlocking().single();
-        User user = UserServiceProxy.create().login(mobile, PASSWORD).toBlocking().single();
-        MMKV.defaultMMKV().encode("is_agree_privacy_policy", true);
-        SPUtils.getInstance().putLong("ActiveTick", System.currentTimeMillis());
-        AccountManager.setCurrentAccount(new Account(user.getId(), user.getMobilePhone(), PASSWORD,
-                ApiService.getInstance().getCoockie(), user.is_complete(), user.getUserState()));
-        RuntimeEnvironment.getApplication().onCreate();
-        UserManager.getInstance().setUser(user);
-        return user;
+        WelcomeActivity welcome = Screens.open(WelcomeActivity.class);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        if (privacy != null && privacy.isShowing()) {
+            privacy.findViewById(R.id.iv_agree).performClick();
+            privacy.findViewById(R.id.agree_button).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(DelayTimeConstant.WELCOME_DELAY_TIME));
+        LoginActivity login = open(LoginActivity.class, shadowOf(welcome).getNextStartedActivity());
+        login.getBinding().etLoginInputMobile.setText(mobile);
+        login.getBinding().etLoginInputPassword.setText(PASSWORD);
+        login.onLoginClick(null);
+        await(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        return UserManager.getInstance().getUser();
     }
 
     /** Creates, starts and resumes a screen; logOut closes it again. */
