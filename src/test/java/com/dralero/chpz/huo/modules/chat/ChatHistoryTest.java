@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.dralero.chpz.api.serviceproxy.ChatServiceProxy;
 import com.dralero.chpz.core.websocket.ConnectState;
@@ -15,6 +17,8 @@ import com.dralero.chpz.core.websocket.WebSocketService;
 import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.modules.chat.adapter.ChatAdapter;
 import com.dralero.chpz.huo.modules.chat.view.ChatActivity;
+import com.dralero.chpz.huo.modules.chat.view.LocationActivity;
+import com.dralero.chpz.huo.modules.chat.view.LocationInfoActivity;
 import com.dralero.chpz.huo.modules.Screens;
 import com.dralero.chpz.huo.modules.order.OrderFixture;
 import com.dralero.chpz.huo.modules.setting.view.SettingActivity;
@@ -80,5 +84,25 @@ public class ChatHistoryTest {
         awaitToast("消息记录已清空");
         assertTrue(((List<?>) ChatServiceProxy.create().searchChatMessage(driver.id, "1", "20").toBlocking().single()
                 .get("messageList")).isEmpty());
+    }
+
+    /** + → 位置: the place sent shows as a bubble in the chat, and tapping it opens the place on the map. */
+    @Test
+    public void aSentLocationOpensOnTheMap() throws Exception {
+        OrderFixture.Party driver = OrderFixture.driver();
+        OrderFixture.logInShipper();
+        ChatActivity chat = Screens.open(ChatActivity.class, chat(driver.id));
+        chat.onMediaClick(3);
+        LocationActivity location = Screens.open(LocationActivity.class, shadowOf(chat).getNextStartedActivity());
+        await(() -> location.getBinding().recycleview.getAdapter().getItemCount() > 0);
+        shadowOf(location).clickMenuItem(R.id.action_my_send);
+
+        RecyclerView rows = chat.getBinding().chatRecyclerView;
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        ViewGroup bubbleRow = (ViewGroup) rows.getChildAt(0).findViewById(R.id.msg_sending).getParent();
+        bubbleRow.getChildAt(1).performClick();
+        assertEquals(LocationInfoActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -289,7 +289,7 @@ public class ChatViewModel extends BaseObservable implements Serializable {
      */
     public void onLocationClick(View view) {
         if (!TextUtils.isEmpty(locationDetail)) {
-            Context context = view.getRootView().getContext();
+            Context context = getActivity(view);
             Intent intent = new Intent(getActivity(view), LocationInfoActivity.class);
             intent.putExtra("date", this);
             context.startActivity(intent);
