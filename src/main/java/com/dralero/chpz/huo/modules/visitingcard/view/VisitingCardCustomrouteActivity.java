@@ -75,11 +75,13 @@ public class VisitingCardCustomrouteActivity extends BaseActivity<VisitingCardAc
 
     private void initView() {
 
-        // In edit mode the names are pre-filled so validation passes without reselecting both
-        // ends.
+        // In edit mode the names and codes are pre-filled so validation passes without reselecting
+        // both ends.
         if (type == 1) {
             fromAddress = route.getStartName();
             toAddress = route.getEndName();
+            fromAddressCode = route.getStartNameCode();
+            toAddressCode = route.getEndNameCode();
             getBinding().fromAddress.setText(route.getStartName());
             getBinding().toAddress.setText(route.getEndName());
             getBinding().topBar.getBtnRight().setText("修改路线");

@@ -113,9 +113,8 @@ public class VisitingCardAllRouteViewModel extends BaseObservable implements App
      */
     public void onItemClick(View view) {
         if (isCurrentUser) {
-            // The Context is taken from the view, so the activity launches from whatever hosts the
-            // row.
-            Context context = view.getRootView().getContext();
+            // The Context is the row's own, the activity that hosts the list.
+            Context context = view.getContext();
             Intent intent = new Intent(context, VisitingCardCustomrouteActivity.class);
             intent.putExtra("type", 1);
             intent.putExtra("route", route);
