@@ -2,7 +2,9 @@ package com.dralero.chpz.huo.modules.visitingcard;
 
 import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.awaitToast;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,10 +19,12 @@ import android.widget.TextView;
 import com.dralero.chpz.api.model.Route;
 import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.api.serviceproxy.CarRouteServiceProxy;
+import com.dralero.chpz.api.serviceproxy.UserServiceProxy;
 import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.dialogs.AreaSelectorDialog;
 import com.dralero.chpz.huo.modules.Screens;
 import com.dralero.chpz.huo.modules.order.OrderFixture;
+import com.dralero.chpz.huo.modules.visitingcard.view.VisitingCardActivity;
 import com.dralero.chpz.huo.modules.visitingcard.view.VisitingCardAllRouteActivity;
 import com.dralero.chpz.huo.modules.visitingcard.view.VisitingCardCustomrouteActivity;
 
@@ -31,7 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** The card's custom routes: one added from the area pickers, listed, then deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +68,16 @@ public class CustomRouteTest {
         return null;
     }
 
+    /** A route of the app's user, 金水区 to 西工区, added as the add screen adds one. */
+    private static void addRoute() {
+        Map<String, String> route = new HashMap<>();
+        route.put("start_name", "河南省/郑州市/金水区");
+        route.put("start_name_code", "410000000000/410100000000/410105000000");
+        route.put("end_name", "河南省/洛阳市/西工区");
+        route.put("end_name_code", "410000000000/410300000000/410303000000");
+        CarRouteServiceProxy.create().addRoute(route).toBlocking().single();
+    }
+
     @Test
     public void aRouteIsAddedListedAndDeleted() throws Exception {
         User shipper = OrderFixture.logInShipper();
@@ -88,5 +104,66 @@ public class CustomRouteTest {
         awaitToast("删除成功");
         List<Route> left = CarRouteServiceProxy.create().selectRouteBy(shipper.getId(), 1, 10).toBlocking().single();
         assertTrue(left.isEmpty());
+    }
+
+    /** A row of the card's routes opens the route for editing; a new destination is saved with its code. */
+    @Test
+    public void aRouteOpensFromItsRowAndTakesANewDestination() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        addRoute();
+
+        VisitingCardAllRouteActivity routes = Screens.open(VisitingCardAllRouteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VisitingCardAllRouteActivity.class).putExtra("userId", shipper.getId()));
+        RecyclerView list = routes.getBinding().cardRecycleview;
+        await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        ((View) withText(list, "河南省/洛阳市/西工区").getParent().getParent()).performClick();
+        VisitingCardCustomrouteActivity edit = Screens.open(VisitingCardCustomrouteActivity.class, shadowOf(routes).getNextStartedActivity());
+        edit.selectToAddress(null);
+        pickArea(edit, 1);
+        String to = edit.getBinding().toAddress.getText().toString().replace('-', '/');
+        edit.getBinding().topBar.getBtnRight().performClick();
+        awaitToast("修改成功");
+        Route saved = CarRouteServiceProxy.create().selectRouteBy(shipper.getId(), 1, 10).toBlocking().single().get(0);
+        assertEquals(to, saved.getEndName());
+        assertEquals("410000000000/410100000000/410105000000", saved.getStartNameCode());
+    }
+
+    /**
+     * An enterprise shipper's own card shows the company instead of 未认证, and the route count
+     * follows routes added and deleted.
+     */
+    @Test
+    public void theCardShowsTheCompanyAndKeepsTheRouteCount() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        UserServiceProxy.create().modifyEnterpriceConfirm(shipper.getId(), null, "郑州示例物流有限公司", "license.jpg")
+                .toBlocking().single();
+        addRoute();
+        VisitingCardActivity card = Screens.open(VisitingCardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VisitingCardActivity.class).putExtra("userId", shipper.getId()));
+        View root = card.findViewById(android.R.id.content);
+        await(() -> withText(root, "郑州示例物流有限公司") != null && withText(root, "1") != null);
+        assertNull(withText(root, "未认证"));
+
+        card.onMineInforamtionClick(null, 4);
+        VisitingCardCustomrouteActivity add = Screens.open(VisitingCardCustomrouteActivity.class, shadowOf(card).getNextStartedActivity());
+        add.selectFromAddress(null);
+        pickArea(add, 0);
+        add.selectToAddress(null);
+        pickArea(add, 2);
+        add.getBinding().topBar.getBtnRight().performClick();
+        await(() -> withText(root, "2") != null);
+
+        VisitingCardAllRouteActivity routes = Screens.open(VisitingCardAllRouteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VisitingCardAllRouteActivity.class).putExtra("userId", shipper.getId()));
+        RecyclerView list = routes.getBinding().cardRecycleview;
+        await(() -> list.getAdapter().getItemCount() == 2);
+        routes.getBinding().topBar.getBtnRight().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        withText(list, "删除").performClick();
+        await(() -> withText(root, "1") != null);
     }
 }

@@ -149,6 +149,7 @@ public class VisitingCardActivity extends BaseActivity<VisitingCardActivityBindi
         mViewModel.setCompany(user.getEnterpriseName());
         mViewModel.setStartAddress(user.getStart_address());
         mViewModel.setEndAddress(user.getEnd_address());
+        mViewModel.setRouteCount(String.valueOf(user.getRouteCount()));
 
         if (!TextUtils.isEmpty(user.getGood_type())) {
             TextView tv = (TextView) LayoutInflater.from(this).inflate(R.layout.visitingcard_dynamic_text, null);
@@ -166,7 +167,22 @@ public class VisitingCardActivity extends BaseActivity<VisitingCardActivityBindi
         mViewModel.setMyContact(user.isContacts());
         // Records this user's avatar URL under the user's id.
         AvatarUtils.getInstance().setAvatar(user.getId(), user.getThumbImageUrl());
+        // The binding reads hasAuth() only on a full rebind; it follows the company just set.
+        mViewModel.notifyChange();
+    }
 
+    /**
+     * A route added in VisitingCardCustomrouteActivity counts one up; one deleted in
+     * VisitingCardAllRouteActivity posts REFRESH_ROUTE_COUNT with -1.
+     */
+    @Subscribe(tags = {@Tag(ADD_ROUTE_RESULT)}, thread = EventThread.MAIN_THREAD)
+    public void addRouteResult(Boolean isSuccess) {
+        refreshRouteCount(1);
+    }
+
+    @Subscribe(tags = {@Tag(REFRESH_ROUTE_COUNT)}, thread = EventThread.MAIN_THREAD)
+    public void refreshRouteCount(Integer change) {
+        mViewModel.setRouteCount(String.valueOf(Integer.parseInt(mViewModel.getRouteCount()) + change));
     }
 
 
