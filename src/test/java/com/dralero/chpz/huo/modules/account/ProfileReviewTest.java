@@ -88,6 +88,8 @@ public class ProfileReviewTest {
         await(() -> vm.getCard_back_side() != null);
         form.onSubmitClick(null);
         await(() -> form.getSupportFragmentManager().findFragmentByTag("") instanceof InAuditDialog);
+        View review = form.getSupportFragmentManager().findFragmentByTag("").getView();
+        assertEquals("资料审核中", ((TextView) review.findViewById(R.id.dialog_title)).getText().toString());
         User sent = UserServiceProxy.create().getUserPersonalDetail(shipper.getId()).toBlocking().single();
         assertTrue(sent.is_complete());
         assertEquals(1, sent.getUserState());
