@@ -13,6 +13,7 @@ import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.api.serviceproxy.UserServiceProxy;
 import com.dralero.chpz.huo.modules.Screens;
 import com.dralero.chpz.huo.modules.order.OrderFixture;
+import com.dralero.chpz.huo.modules.setting.view.SettingAboutActivity;
 import com.dralero.chpz.huo.modules.setting.view.SettingActivity;
 import com.dralero.chpz.huo.modules.setting.view.help.AllQuestionFragment;
 import com.dralero.chpz.huo.modules.setting.view.help.FeedbackFragment;
@@ -25,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 /** The settings: the switches the server keeps, and help questions and feedback. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +82,17 @@ public class SettingTest {
         feedback.submitFeedBack(null);
         awaitToast("提交成功");
         assertEquals("", feedback.getBinding().content.getText().toString());
+    }
+
+    /** 关于我们: the app's version, and 服务承诺 opens the page the app carries. */
+    @Test
+    public void aboutShowsTheVersionAndOpensTheServiceCommitment() throws Exception {
+        SettingAboutActivity about = Screens.open(SettingAboutActivity.class);
+        assertEquals("V1.0.0", about.getBinding().versionName.getText().toString());
+        about.onItemClick(null, 2);
+        String url = shadowOf(about).getNextStartedActivity().getStringExtra("url");
+        try (InputStream page = about.getAssets().open(url.replace("file:///android_asset/", ""))) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<title>服务承诺</title>"));
+        }
     }
 }
