@@ -13,16 +13,15 @@ import android.widget.TextView;
 
 import com.dralero.chpz.api.ApiException;
 import com.dralero.chpz.api.model.User;
-import com.dralero.chpz.api.model.carrequirementlist.ChangeRequirement;
 import com.dralero.chpz.api.serviceproxy.CarRequirementServiceProxy;
 import com.dralero.chpz.api.serviceproxy.EnquiryServiceProxy;
 import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
-import com.dralero.chpz.core.utils.DateUtil;
 import com.dralero.chpz.huo.R;
+import com.dralero.chpz.huo.databinding.ActivityChangeRequirementBinding;
 import com.dralero.chpz.huo.dialogs.PromptDialog;
 import com.dralero.chpz.huo.modules.order.OrderFixture;
 import com.dralero.chpz.huo.modules.order.view.OrderPaymentActivity;
-import com.dralero.chpz.huo.modules.requirement.presenter.ChangeRequirementPresenter;
+import com.dralero.chpz.huo.modules.requirement.view.ChangeRequirementActivity;
 import com.dralero.chpz.huo.modules.requirement.view.RequirementBiddingActivity;
 import com.dralero.chpz.huo.modules.requirement.view.RequirementListFragment;
 import com.dralero.chpz.huo.modules.requirement.view.RequirementMineActivity;
@@ -32,8 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.text.SimpleDateFormat;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -121,27 +118,21 @@ public class RequirementBiddingTest {
         prompt.getView().findViewById(R.id.btnActionConfirm).performClick();
     }
 
-    /**
-     * J5: the edit form's requirement as the server gives it, and the form's presenter saving a
-     * change (the screen itself is left out: under Robolectric a spinner reports its selection
-     * without a view, which the screen's listener does not expect).
-     */
+    /** J5: 修改需求 on the bidding page opens the edit form filled from the server; a change is saved. */
     @Test
     public void editsAWaitingRequirement() throws Exception {
         RequirementFixture.approvedShipper();
         String requirementId = RequirementFixture.publish("苹果");
-        ChangeRequirement loaded = CarRequirementServiceProxy.create().appSelectCarRequirementById(requirementId)
-                .toBlocking().single();
-        assertEquals("苹果", loaded.getGoods_name());
-        assertEquals(new SimpleDateFormat(DateUtil.type1).parse("2030-01-01 08:00:00").getTime(), loaded.getYj_fh_time());
+        RequirementBiddingActivity page = RequirementFixture.open(RequirementBiddingActivity.class,
+                new Intent().putExtra("requirementId", requirementId));
+        shadowOf(page).clickMenuItem(R.id.action_edit_requirement);
+        ChangeRequirementActivity edit = RequirementFixture.next(page, ChangeRequirementActivity.class);
+        ActivityChangeRequirementBinding form = edit.getBinding();
+        await(() -> "苹果".equals(form.editText3.getText().toString()));
+        assertEquals("2030-01-01 08:00:00", form.sendTime.getText().toString());
 
-        Map<String, Object> change = new HashMap<>();
-        change.put("id", requirementId);
-        change.put("fhr_hw_address", loaded.getFhr_hw_address());
-        change.put("shr_address", loaded.getShr_address());
-        change.put("yj_fh_time", "2030-01-03 08:00:00");
-        change.put("goods_name", "香蕉");
-        new ChangeRequirementPresenter(mine()).appUpdateCarRequirement(change);
+        form.editText3.setText("香蕉");
+        form.btnSubmit.performClick();
         awaitToast("修改成功");
         Map<?, ?> saved = (Map<?, ?>) ((List<?>) CarRequirementServiceProxy.create().queryMyRequirement("current", 1, 10)
                 .toBlocking().single().get("requirementList")).get(0);
