@@ -28,6 +28,8 @@ import com.dralero.chpz.huo.modules.chat.view.ChatActivity;
 import com.dralero.chpz.huo.modules.main.view.MainActivity;
 import com.dralero.chpz.huo.modules.message.view.MessageFragment;
 import com.dralero.chpz.huo.modules.message.view.MessageListFragment;
+import com.dralero.chpz.huo.modules.chat.view.LocationActivity;
+import com.dralero.chpz.huo.modules.chat.view.LocationInfoActivity;
 import com.dralero.chpz.huo.modules.Screens;
 import com.dralero.chpz.huo.modules.order.OrderFixture;
 import com.dralero.chpz.huo.modules.order.view.OrderDetailActivity;
@@ -201,5 +203,25 @@ public class ChatHistoryTest {
         assertEquals("file/jpg", received.get("content_type"));
         URL file = new URL(TestBackend.BACKEND.baseUrl() + received.get("content"));
         assertArrayEquals(new byte[]{1, 2, 3}, file.openStream().readAllBytes());
+    }
+
+    /** + → 位置: the place sent shows as a bubble in the chat, and tapping it opens the place on the map. */
+    @Test
+    public void aSentLocationOpensOnTheMap() throws Exception {
+        OrderFixture.Party driver = OrderFixture.driver();
+        OrderFixture.logInShipper();
+        ChatActivity chat = Screens.open(ChatActivity.class, chat(driver.id));
+        chat.onMediaClick(3);
+        LocationActivity location = Screens.open(LocationActivity.class, shadowOf(chat).getNextStartedActivity());
+        await(() -> location.getBinding().recycleview.getAdapter().getItemCount() > 0);
+        shadowOf(location).clickMenuItem(R.id.action_my_send);
+
+        RecyclerView rows = chat.getBinding().chatRecyclerView;
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        ViewGroup bubbleRow = (ViewGroup) rows.getChildAt(0).findViewById(R.id.msg_sending).getParent();
+        bubbleRow.getChildAt(1).performClick();
+        assertEquals(LocationInfoActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -194,9 +194,6 @@ public class MainTabsTest {
     @Test
     public void anInactiveAccountLogsInAgainOnResume() throws Exception {
         User shipper = OrderFixture.logInShipper();
-        // As LoginActivity keeps them.
-        SPUtils.getInstance().put("consignor_mobile", shipper.getMobilePhone());
-        SPUtils.getInstance().put("consignor_password", OrderFixture.PASSWORD);
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         HomeFragmentBinding home = home(screen.get());
         await(() -> home.banners.getChildAt(0) instanceof ViewPager && ((ViewPager) home.banners.getChildAt(0)).getAdapter() != null);

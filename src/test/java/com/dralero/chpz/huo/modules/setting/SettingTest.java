@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
@@ -48,7 +49,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The settings: the switches the server keeps, help questions and feedback, clearing the cache and logging out. */
+/**
+ * The settings: the switches the server keeps, help questions and feedback, 关于我们 and its pages,
+ * clearing the cache and logging out.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 
@@ -148,5 +152,17 @@ public class SettingTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
         assertTrue(settings.isFinishing());
+    }
+
+    /** 关于我们: the app's version, and 服务承诺 opens the page the app carries. */
+    @Test
+    public void aboutShowsTheVersionAndOpensTheServiceCommitment() throws Exception {
+        SettingAboutActivity about = Screens.open(SettingAboutActivity.class);
+        assertEquals("V1.0.0", about.getBinding().versionName.getText().toString());
+        about.onItemClick(null, 2);
+        String url = shadowOf(about).getNextStartedActivity().getStringExtra("url");
+        try (InputStream page = about.getAssets().open(url.replace("file:///android_asset/", ""))) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<title>服务承诺</title>"));
+        }
     }
 }
