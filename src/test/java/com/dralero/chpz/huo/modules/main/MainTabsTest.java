@@ -159,13 +159,6 @@ public class MainTabsTest {
         return main.getSupportFragmentManager().findFragmentByTag("我的").getView();
     }
 
-    /** Opens the screen that from started last, which must be of type. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Screens.open(type, next);
-    }
-
     @Test
     public void aPublishedVersionIsOfferedAsAnUpdate() throws Exception {
         OrderFixture.logInShipper();
@@ -217,7 +210,7 @@ public class MainTabsTest {
         await(() -> point.getVisibility() == View.VISIBLE);
 
         home(main).homeBarMsg.performClick();
-        RecyclerView messages = next(main, SystemMsgActivity.class).getBinding().sysMsgRv;
+        RecyclerView messages = RequirementFixture.next(main, SystemMsgActivity.class).getBinding().sysMsgRv;
         await(() -> messages.getAdapter().getItemCount() == 1);
         messages.measure(0, 0);
         messages.layout(0, 0, 1000, 1000);
@@ -240,7 +233,7 @@ public class MainTabsTest {
         View home = home(main).getRoot();
         await(() -> Screens.withText(home, "已有1人报价") != null);
         Screens.click(home, "已有1人报价");
-        RequirementBiddingActivity bidding = next(main, RequirementBiddingActivity.class);
+        RequirementBiddingActivity bidding = RequirementFixture.next(main, RequirementBiddingActivity.class);
         await(() -> bidding.findViewById(R.id.itemLinear) != null);
         assertTrue(OrderFixture.shows(bidding.findViewById(R.id.itemLinear), " ¥ 950.0"));
     }
@@ -267,9 +260,9 @@ public class MainTabsTest {
         OrderFixture.logInShipper();
         MainActivity main = Screens.open(MainActivity.class);
         Screens.click(mine(main), "我的资产");
-        MyAssestsActivity assets = next(main, MyAssestsActivity.class);
+        MyAssestsActivity assets = RequirementFixture.next(main, MyAssestsActivity.class);
         Screens.click(assets.findViewById(android.R.id.content), "充值");
-        RecyclerView accounts = next(assets, RechargeInfoActivity.class).findViewById(R.id.show_list_view);
+        RecyclerView accounts = RequirementFixture.next(assets, RechargeInfoActivity.class).findViewById(R.id.show_list_view);
         await(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() == 1);
         accounts.measure(0, 0);
         accounts.layout(0, 0, 1000, 1000);
@@ -284,7 +277,7 @@ public class MainTabsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = Screens.open(MainActivity.class);
         Screens.click(mine(main), "我的邀请");
-        View invitation = next(main, MyInvitationActivity2.class).findViewById(android.R.id.content);
+        View invitation = RequirementFixture.next(main, MyInvitationActivity2.class).findViewById(android.R.id.content);
         await(() -> Screens.withText(invitation, shipper.getInvitationCode()) != null);
 
         Screens.click(invitation, "分享");
