@@ -18,8 +18,6 @@ import android.view.ViewGroup;
 import com.dralero.chpz.api.TestBackend;
 import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.api.serviceproxy.ChatServiceProxy;
-import com.dralero.chpz.api.serviceproxy.EnquiryServiceProxy;
-import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
 import com.dralero.chpz.core.websocket.ConnectState;
 import com.dralero.chpz.core.websocket.WebSocketService;
 import com.dralero.chpz.huo.R;
@@ -154,10 +152,7 @@ public class ChatHistoryTest {
 
         // Paid monthly, so the driver sets off at once.
         String requirementId = RequirementFixture.publish("苹果", "carriage_pay_time_type", "2");
-        String enquiryId = (String) driver.party.post("/enquiry/driverOffer.json", "requirement_id", requirementId,
-                "car_id", driver.carId, "offer_price", "900").get("enquiry_id");
-        EnquiryServiceProxy.create().acceptOffer(enquiryId).toBlocking().single();
-        String orderId = OrderServiceProxy.create().addOrderByEnquiryId(enquiryId).toBlocking().single();
+        String orderId = driver.order(requirementId);
         String recordId = (String) OrderFixture.stored(orderId).get("llwl_record_id");
         driver.party.post("/record/operRecord.json", "id", recordId, "record_state", "record_hy_state_ydc_wfh");
 

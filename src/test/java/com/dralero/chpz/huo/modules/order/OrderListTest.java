@@ -10,8 +10,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.dralero.chpz.api.model.User;
-import com.dralero.chpz.api.serviceproxy.EnquiryServiceProxy;
-import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
 import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.modules.main.view.MainActivity;
 import com.dralero.chpz.huo.modules.order.OrderFixture.Party;
@@ -79,10 +77,7 @@ public class OrderListTest {
         RequirementFixture.Driver driver = RequirementFixture.driver("豫A24680");
         RequirementFixture.approvedShipper();
         String requirementId = RequirementFixture.publish("苹果");
-        String enquiryId = (String) driver.party.post("/enquiry/driverOffer.json", "requirement_id", requirementId,
-                "car_id", driver.carId, "offer_price", "900").get("enquiry_id");
-        EnquiryServiceProxy.create().acceptOffer(enquiryId).toBlocking().single();
-        OrderServiceProxy.create().addOrderByEnquiryId(enquiryId).toBlocking().single();
+        driver.order(requirementId);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("action", "ORDER_UPDATE");
         MainActivity main = OrderFixture.open(MainActivity.class, intent);

@@ -15,8 +15,6 @@ import android.widget.TextView;
 import com.dralero.chpz.api.ApiException;
 import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.api.serviceproxy.CarRequirementServiceProxy;
-import com.dralero.chpz.api.serviceproxy.EnquiryServiceProxy;
-import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
 import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.databinding.ActivityChangeRequirementBinding;
 import com.dralero.chpz.huo.dialogs.PromptDialog;
@@ -97,10 +95,7 @@ public class RequirementBiddingTest {
         RequirementFixture.Driver driver = RequirementFixture.driver("豫A67890");
         RequirementFixture.approvedShipper();
         String taken = RequirementFixture.publish("钢材");
-        String enquiryId = (String) driver.party.post("/enquiry/driverOffer.json", "requirement_id", taken,
-                "car_id", driver.carId, "offer_price", "900").get("enquiry_id");
-        EnquiryServiceProxy.create().acceptOffer(enquiryId).toBlocking().single();
-        OrderServiceProxy.create().addOrderByEnquiryId(enquiryId).toBlocking().single();
+        driver.order(taken);
         RequirementFixture.publish("苹果");
 
         RequirementMineActivity mine = mine();

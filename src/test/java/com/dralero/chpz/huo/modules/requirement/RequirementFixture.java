@@ -9,6 +9,8 @@ import android.content.Intent;
 import com.dralero.chpz.api.ApiResponse;
 import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.api.serviceproxy.CarRequirementServiceProxy;
+import com.dralero.chpz.api.serviceproxy.EnquiryServiceProxy;
+import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
 import com.dralero.chpz.huo.modules.Screens;
 import com.dralero.chpz.huo.modules.order.OrderFixture;
 
@@ -65,6 +67,17 @@ public final class RequirementFixture {
         public Object offer(String requirementId, String price) throws Exception {
             return party.post("/enquiry/driverOffer.json", "requirement_id", requirementId, "car_id", carId,
                     "offer_price", price).get("code");
+        }
+
+        /**
+         * The driver bids 900 on a requirement, the app's shipper accepts the bid and the order is
+         * made from it, as the bidding page does; the order's id.
+         */
+        public String order(String requirementId) throws Exception {
+            String enquiryId = (String) party.post("/enquiry/driverOffer.json", "requirement_id", requirementId,
+                    "car_id", carId, "offer_price", "900").get("enquiry_id");
+            EnquiryServiceProxy.create().acceptOffer(enquiryId).toBlocking().single();
+            return OrderServiceProxy.create().addOrderByEnquiryId(enquiryId).toBlocking().single();
         }
     }
 
