@@ -2,8 +2,8 @@ package com.dralero.chpz.api.util;
 
 /**
  * Process-wide holder of the debug flag that picks between development and production server
- * addresses. A system property (chpz.base_url, chpz.web_url, chpz.wallet_url), when set, wins over
- * both.
+ * addresses. A system property (chpz.base_url, chpz.web_url, chpz.wallet_url, chpz.trace_url), when
+ * set, wins over both.
  */
 public class DebugState {
 
@@ -52,9 +52,9 @@ public class DebugState {
 
     public String getBaseTraceUrl() {
         if (isDebug) {
-            return BASE_URL_TRACE_DELEVOP;
+            return System.getProperty("chpz.trace_url", BASE_URL_TRACE_DELEVOP);
         }
-        return BASE_URL_TRACE;
+        return System.getProperty("chpz.trace_url", BASE_URL_TRACE);
     }
 
     public String getWebUrl() {

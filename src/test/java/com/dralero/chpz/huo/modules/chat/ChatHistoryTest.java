@@ -170,7 +170,7 @@ public class ChatHistoryTest {
         Intent order = tap(chat, "已生成");
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(orderId, order.getStringExtra("orderId"));
-        Intent waybill = tap(chat, "司机已到达装货地");
+        Intent waybill = tap(chat, "确认到车");
         assertEquals(WayBillInfoActivity.class.getName(), waybill.getComponent().getClassName());
         assertEquals(recordId, waybill.getStringExtra("recordId"));
         assertEquals(shipper.getId(), waybill.getStringExtra("fromUserId"));

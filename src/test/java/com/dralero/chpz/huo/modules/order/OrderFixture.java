@@ -129,7 +129,14 @@ public final class OrderFixture {
         }
     }
 
-    private static Map<String, Object> post(String cookie, String path, String... keysAndValues) throws IOException {
+    /** The text of the page at url. */
+    public static String page(String url) throws IOException {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    static Map<String, Object> post(String cookie, String path, String... keysAndValues) throws IOException {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             form.add(keysAndValues[i], keysAndValues[i + 1]);

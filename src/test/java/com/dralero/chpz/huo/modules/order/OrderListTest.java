@@ -3,6 +3,8 @@ package com.dralero.chpz.huo.modules.order;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.awaitToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -13,9 +15,11 @@ import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.modules.main.view.MainActivity;
 import com.dralero.chpz.huo.modules.order.OrderFixture.Party;
+import com.dralero.chpz.huo.modules.order.view.OrderDetailActivity;
 import com.dralero.chpz.huo.modules.order.view.OrderListFragment;
 import com.dralero.chpz.huo.modules.order.viewmodel.OrderItemViewModel;
 import com.dralero.chpz.huo.modules.requirement.RequirementFixture;
+import com.dralero.chpz.huo.modules.setting.view.WebActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -69,6 +73,31 @@ public class OrderListTest {
         awaitToast("取消订单成功");
         assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals("order_state_already_cancle", OrderFixture.stored(orderId).get("order_state"));
+    }
+
+    /** The platform issues an invoice: the row shows 已开票, and the detail's 查看发票 opens its page. */
+    @Test
+    public void issuedInvoiceIsListedAndOpenedFromTheDetail() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        String orderId = OrderFixture.order(shipper, OrderFixture.driver());
+        String number = (String) OrderFixture.post(null, "/stub/invoice", "order_id", orderId).get("fphm");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("action", "ORDER_UPDATE");
+        MainActivity main = OrderFixture.open(MainActivity.class, intent);
+        OrderListFragment all = page(main.getSupportFragmentManager(), OrderListFragment.ORDER_ALL_PAGE);
+        RecyclerView rows = all.getView().findViewById(R.id.swipe_target);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("已开票", all.getViewModelByPosition(0).getWhetherInvoicing());
+
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        OrderDetailActivity detail = OrderFixture.open(OrderDetailActivity.class, shadowOf(main).getNextStartedActivity());
+        await(() -> OrderFixture.shows(detail.findViewById(android.R.id.content), (String) OrderFixture.stored(orderId).get("no")));
+        detail.findViewById(R.id.btn_view_fapiao).performClick();
+        Intent invoice = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), invoice.getComponent().getClassName());
+        assertTrue(OrderFixture.page(invoice.getStringExtra("url")).contains(number));
     }
 
     /** An order made from a published requirement is listed with the requirement's loading time. */

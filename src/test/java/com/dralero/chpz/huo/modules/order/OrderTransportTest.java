@@ -15,7 +15,9 @@ import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
 import com.dralero.chpz.api.serviceproxy.UserServiceProxy;
 import com.dralero.chpz.core.utils.SPUtils;
 import com.dralero.chpz.huo.R;
+import com.dralero.chpz.huo.modules.Screens;
 import com.dralero.chpz.huo.modules.order.OrderFixture.Party;
+import com.dralero.chpz.huo.modules.order.view.BlockchainContractActivity;
 import com.dralero.chpz.huo.modules.order.view.ElectronicReceiptActivity;
 import com.dralero.chpz.huo.modules.order.view.OrderDetailActivity;
 import com.dralero.chpz.huo.modules.order.view.OrderPaymentActivity;
@@ -103,6 +105,22 @@ public class OrderTransportTest {
         await(() -> "电子回单".equals(option.getText().toString()));
         assertEquals(6, timeline.getAdapter().getItemCount());
         assertEquals("order_state_received_end", OrderFixture.stored(orderId).get("order_state"));
+    }
+
+    /** The contract's chain id, recorded when the order is made, shows on 合同区块链信息's screen. */
+    @Test
+    public void contractChainIdShowsOnItsScreen() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        String orderId = OrderFixture.order(shipper, OrderFixture.driver());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("orderId", orderId).putExtra("position", -1);
+        OrderDetailActivity detail = OrderFixture.open(OrderDetailActivity.class, intent);
+        await(() -> Screens.withText(detail.findViewById(android.R.id.content), "合同区块链信息") != null);
+        Screens.click(detail.findViewById(android.R.id.content), "合同区块链信息");
+
+        BlockchainContractActivity chain = OrderFixture.open(BlockchainContractActivity.class, shadowOf(detail).getNextStartedActivity());
+        assertEquals(OrderFixture.stored(orderId).get("contractTxid"), chain.getBinding().contractBlockChainHashTv.getText().toString());
+        assertEquals("李师傅", chain.getBinding().contractBlockChainYiTv.getText().toString());
     }
 
     /** The electronic receipt of a record the driver has not yet given one says so. */

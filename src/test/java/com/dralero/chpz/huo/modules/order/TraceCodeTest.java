@@ -3,8 +3,11 @@ package com.dralero.chpz.huo.modules.order;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.awaitToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ListView;
 
 import com.dralero.chpz.api.model.User;
 import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
@@ -12,6 +15,8 @@ import com.dralero.chpz.core.widget.TopBar;
 import com.dralero.chpz.huo.R;
 import com.dralero.chpz.huo.modules.order.OrderFixture.Party;
 import com.dralero.chpz.huo.modules.order.view.AddTraceCodeActivity;
+import com.dralero.chpz.huo.modules.order.view.OrderTraceCodeActivity;
+import com.dralero.chpz.huo.modules.order.view.WayBillInfoActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,12 +37,12 @@ public class TraceCodeTest {
         OrderFixture.logOut();
     }
 
-    /** Opens the trace-code screen of the order's record, scans CODE and saves. */
-    private static AddTraceCodeActivity scanAndSave(String orderId) {
+    /** Opens the trace-code screen of the order's record, scans code and saves. */
+    private static AddTraceCodeActivity scanAndSave(String orderId, String code) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddTraceCodeActivity.class)
                 .putExtra("record_id", (String) OrderFixture.stored(orderId).get("llwl_record_id"));
         AddTraceCodeActivity screen = OrderFixture.open(AddTraceCodeActivity.class, intent);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.jl.scannCode").putExtra("scannData", CODE));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.jl.scannCode").putExtra("scannData", code));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         ((TopBar) screen.findViewById(R.id.topBar)).getBtnRight().performClick();
         return screen;
@@ -50,12 +55,32 @@ public class TraceCodeTest {
         String first = OrderFixture.order(shipper, driver);
         String second = OrderFixture.order(shipper, driver);
 
-        AddTraceCodeActivity saved = scanAndSave(first);
+        AddTraceCodeActivity saved = scanAndSave(first, CODE);
         await(saved::isFinishing);
         assertEquals(CODE, OrderServiceProxy.create().searchMyOrderDetail(first, 1, 10).toBlocking().single()
                 .getUniqueIDList().get(0).getUniqueID());
 
-        scanAndSave(second);
+        scanAndSave(second, CODE);
         awaitToast("您所添加的追溯码：" + CODE + "已添加，需求正在进行中，请结束需求或取消！");
+    }
+
+    /** A saved code's 查看 in the waybill's trace codes opens its trace page, which names the goods. */
+    @Test
+    public void tracePageNamesTheGoods() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        String orderId = OrderFixture.order(shipper, OrderFixture.driver());
+        AddTraceCodeActivity saved = scanAndSave(orderId, "6909876543210");
+        await(saved::isFinishing);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WayBillInfoActivity.class)
+                .putExtra("recordId", (String) OrderFixture.stored(orderId).get("llwl_record_id"));
+        WayBillInfoActivity waybill = OrderFixture.open(WayBillInfoActivity.class, intent);
+        await(() -> OrderFixture.shows(waybill.findViewById(android.R.id.content), (String) OrderFixture.stored(orderId).get("record_no")));
+        waybill.findViewById(R.id.trace_code).performClick();
+        OrderTraceCodeActivity codes = OrderFixture.open(OrderTraceCodeActivity.class, shadowOf(waybill).getNextStartedActivity());
+        ListView list = codes.findViewById(R.id.lv_trace_codes);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.btn_view_trace_code).performClick();
+        String url = shadowOf(codes).getNextStartedActivity().getStringExtra("url");
+        assertTrue(OrderFixture.page(url).contains("钢材"));
     }
 }

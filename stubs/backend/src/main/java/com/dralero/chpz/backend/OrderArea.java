@@ -33,9 +33,19 @@
  * same way, without the pay password, as the shipper agrees to pay it (/order/confirmAgreementToPay.json);
  * the owner gets it when the goods are handed out. The driver's positions (driverGather, operRecord)
  * are the driver's last known position for CarArea's drivers nearby.
+ *
+ * The platform issues an order's invoice (POST /stub/invoice?order_id=: code fpdm, running number
+ * fphm, agreeTax, a page at invoice_downLoad_url) and attaches an uploaded file as its weighing slip
+ * (POST /stub/weighing_slip?order_id=&file=, the path FileArea serves it at: report_downLoad_url).
+ * The chain the server records on is an outside service: each record's id (contractTxid,
+ * orderInfoTxid, invoiceTxid, logisticsNodeTxid, logisticsTrajectoryTxid) is the SHA-256 hex of
+ * the content it records. GET /full_trace/full_trace.html?unique_code= is a goods code's trace page.
  */
 package com.dralero.chpz.backend;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,6 +53,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,8 +71,8 @@ public class OrderArea {
     /** Record states in the order the driver moves through them. */
     static final List<String> RECORD_STATES = Arrays.asList("record_hy_state_wdc", "record_hy_state_ydc_wfh",
             "record_hy_state_yfh_wdh", "record_hy_state_ydh_wjs", "record_hy_state_yjs");
-    private static final List<String> RECORD_MESSAGES = Arrays.asList("运单已生成", "司机已到达装货地",
-            "已装货发车", "已到达卸货地", "司机已卸货");
+    private static final List<String> RECORD_MESSAGES = Arrays.asList("运单已生成", "确认到车",
+            "开始货运", "到达目的地", "结束货运");
     private static final Map<String, String> STATE_NAMES = new HashMap<>();
 
     static {
@@ -101,6 +112,8 @@ public class OrderArea {
     private final Map<String, String> driverComments = new HashMap<>();
     /** Order id -> who paid it; what is paid stays with the platform until the goods are received. */
     private final Map<String, String> payers = new HashMap<>();
+    /** Invoices issued so far: the last running number. */
+    private int invoices;
 
     OrderArea(Backend backend) {
         this.backend = backend;
@@ -146,6 +159,15 @@ public class OrderArea {
         backend.on("/orderComment/receiverCommentOrder.json", r -> comment(r, "to"));
         backend.on("/orderComment/selectOrderCommentByOrderIdAndUserId.json", this::showComments);
         backend.on("/orderComment/sijiCommentOrder.json", this::driverComment);
+        backend.on("/stub/invoice", this::issueInvoice);
+        backend.on("/stub/weighing_slip", r -> {
+            Map<String, Object> order = orders.get(r.param("order_id"));
+            if (order == null || r.param("file") == null || r.param("file").isEmpty()) return reply(-1);
+            order.put("report_downLoad_url", backend.baseUrl() + r.param("file"));
+            return reply(1);
+        });
+        backend.on("/invoice/invoice.html", r -> invoicePage(orderBy("fphm", r.param("fphm"))));
+        backend.on("/full_trace/full_trace.html", r -> tracePage(r.param("unique_code")));
     }
 
     /** Stores a vehicle order made from fields (keys as the client's Order reads them); its id. */
@@ -205,6 +227,8 @@ public class OrderArea {
             order.putIfAbsent("user_mobile_phone", other.mobile);
         }
         order.put("from_to", order.getOrDefault("fhr_hw_address_short", "") + "—" + order.getOrDefault("shr_address_short", ""));
+        order.put("contractTxid", txid(order.get("no"), order.get("from_user_id"), order.get("to_user_id"), order.get("goods_name"),
+                total(order), order.get("from_to"), now));
         orders.put(id, order);
         return order;
     }
@@ -212,6 +236,21 @@ public class OrderArea {
     static double money(Object value) {
         if (value == null || value.toString().isEmpty()) return 0;
         return Double.parseDouble(value.toString());
+    }
+
+    /** The order's whole price: the carriage, or a warehouse order's storage money. */
+    private static double total(Map<String, Object> order) {
+        return money(order.getOrDefault("total_offer_money", order.get("storage_pay_money")));
+    }
+
+    /** The id the chain gives a record: the SHA-256 hex of the content it records. */
+    static String txid(Object... content) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256")
+                    .digest(Arrays.deepToString(content).getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static boolean is(Map<String, Object> order, String key, String value) {
@@ -233,7 +272,7 @@ public class OrderArea {
 
     /** What the payer still owes now: the prepaid part while a prepay order is new, else the rest. */
     private static double due(Map<String, Object> order) {
-        double total = money(order.getOrDefault("total_offer_money", order.get("storage_pay_money")));
+        double total = total(order);
         double paid = money(order.get("payer_pay_carriage_money"));
         if (is(order, "order_state", CREATE) && is(order, "carriage_pay_time_type", "4")) {
             return Math.max(0, money(order.get("pre_carriage_pay_money")) - paid);
@@ -244,8 +283,10 @@ public class OrderArea {
     /** The order as the client reads it, with its state name, payment figures and record state. */
     private Map<String, Object> view(Map<String, Object> order) {
         Map<String, Object> view = new LinkedHashMap<>(order);
-        double total = money(order.getOrDefault("total_offer_money", order.get("storage_pay_money")));
+        double total = total(order);
         double paid = money(order.get("payer_pay_carriage_money"));
+        view.put("orderInfoTxid", txid(order.get("no"), order.get("from_to"), order.get("goods_name"), order.get("car_number"),
+                order.get("order_state"), paid));
         view.put("order_state_name", STATE_NAMES.get(order.get("order_state")));
         view.put("pay_state", paid >= total ? "已支付" : paid > 0 ? "部分支付" : "未支付");
         view.put("carriage_pay_money", total);
@@ -467,11 +508,51 @@ public class OrderArea {
         Map<String, Object> order = orders.get(record.orderId);
         Map<String, Object> reply = reply(0, "no", order.get("record_no"), "order_id", record.orderId,
                 "carriage_pay_side_type", String.valueOf(order.getOrDefault("carriage_pay_side_type", "")),
-                "invoice_downLoad_url", "", "report_downLoad_url", "", "logisticsNodeTxid", "",
-                "logisticsTrajectoryTxid", "", "record_state", record.state);
+                "invoice_downLoad_url", order.getOrDefault("invoice_downLoad_url", ""),
+                "report_downLoad_url", order.getOrDefault("report_downLoad_url", ""), "logisticsNodeTxid", txid(record.timeline),
+                "logisticsTrajectoryTxid", record.gathers.isEmpty() ? "" : txid(record.gathers), "record_state", record.state);
         reply.put("wuliuInfoList", record.timeline);
         reply.put("uniqueIDList", traceCodeList(record));
         return reply;
+    }
+
+    /** The platform issues the order's invoice once: its code, running number, page and chain id. */
+    private Map<String, Object> issueInvoice(Backend.Request r) {
+        Map<String, Object> order = orders.get(r.param("order_id"));
+        if (order == null) return reply(-1);
+        if (order.containsKey("fphm")) return reply(-2);
+        Date now = new Date();
+        order.put("fpdm", "0410" + new SimpleDateFormat("yyyyMMdd").format(now));
+        order.put("fphm", String.format("%08d", ++invoices));
+        order.put("invoice_date", new SimpleDateFormat("yyyy-MM-dd").format(now));
+        order.put("agreeTax", true);
+        order.put("update_time", now.getTime());
+        order.put("invoice_downLoad_url", backend.baseUrl() + "/invoice/invoice.html?fphm=" + order.get("fphm"));
+        order.put("invoiceTxid", txid(order.get("fpdm"), order.get("fphm"), order.get("fhr_name"), total(order), now.getTime()));
+        return reply(1, "fpdm", order.get("fpdm"), "fphm", order.get("fphm"));
+    }
+
+    private static String invoicePage(Map<String, Object> order) {
+        if (order == null) return HelpArea.page("发票不存在", "");
+        return HelpArea.page("发票", "<p>发票代码：" + order.get("fpdm") + "</p><p>发票号码：" + order.get("fphm")
+                + "</p><p>付款方：" + order.get("fhr_name") + "</p><p>金额：¥" + total(order) + "</p><p>开票日期："
+                + order.get("invoice_date") + "</p>");
+    }
+
+    /** The goods, order and waybill nodes of the newest record that holds the code. */
+    private String tracePage(String code) {
+        for (int id = records.size(); id > 0; id--) {
+            Record record = records.get(String.valueOf(id));
+            if (!record.traceCodes.contains(code)) continue;
+            Map<String, Object> order = orders.get(record.orderId);
+            StringBuilder body = new StringBuilder("<p>追溯码：" + code + "</p><p>货物：" + order.get("goods_name")
+                    + "</p><p>订单号：" + order.get("no") + "</p><p>运单号：" + order.get("record_no") + "</p><ul>");
+            for (Map<String, Object> node : record.timeline) {
+                body.append("<li>").append(node.get("time")).append(' ').append(node.get("msg")).append("</li>");
+            }
+            return HelpArea.page("全程追溯", body + "</ul>");
+        }
+        return HelpArea.page("追溯码不存在", "<p>未找到追溯码：" + code + "</p>");
     }
 
     /** The driver moves the record one or more steps forward. */
