@@ -48,25 +48,31 @@ public class OrderListTest {
         return null;
     }
 
+    /** Opens the order tab and waits until its page of all orders lists the one order, laid out; that page. */
+    private static OrderListFragment allOrders() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("action", "ORDER_UPDATE");
+        MainActivity main = OrderFixture.open(MainActivity.class, intent);
+        OrderListFragment all = page(main.getSupportFragmentManager(), OrderListFragment.ORDER_ALL_PAGE);
+        RecyclerView rows = all.getView().findViewById(R.id.swipe_target);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        return all;
+    }
+
     @Test
     public void newOrderIsListedUnpaidAndCancelledFromItsRow() throws Exception {
         User shipper = OrderFixture.logInShipper();
         Party driver = OrderFixture.driver();
         String orderId = OrderFixture.order(shipper, driver);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("action", "ORDER_UPDATE");
-        MainActivity main = OrderFixture.open(MainActivity.class, intent);
-        OrderListFragment all = page(main.getSupportFragmentManager(), OrderListFragment.ORDER_ALL_PAGE);
+        OrderListFragment all = allOrders();
         RecyclerView rows = all.getView().findViewById(R.id.swipe_target);
-        await(() -> rows.getAdapter().getItemCount() == 1);
-
         OrderItemViewModel row = all.getViewModelByPosition(0);
         assertEquals(OrderFixture.stored(orderId).get("no"), row.getOrderNumber());
         assertEquals("李师傅", row.getDriverName());
         assertEquals("待支付", row.getStateLabel());
 
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.no_pay_cancel_order).performClick();
         OrderFixture.confirm(all.getChildFragmentManager());
 
@@ -82,17 +88,12 @@ public class OrderListTest {
         String orderId = OrderFixture.order(shipper, OrderFixture.driver());
         String number = (String) OrderFixture.post(null, "/stub/invoice", "order_id", orderId).get("fphm");
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("action", "ORDER_UPDATE");
-        MainActivity main = OrderFixture.open(MainActivity.class, intent);
-        OrderListFragment all = page(main.getSupportFragmentManager(), OrderListFragment.ORDER_ALL_PAGE);
-        RecyclerView rows = all.getView().findViewById(R.id.swipe_target);
-        await(() -> rows.getAdapter().getItemCount() == 1);
+        OrderListFragment all = allOrders();
         assertEquals("已开票", all.getViewModelByPosition(0).getWhetherInvoicing());
 
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        RecyclerView rows = all.getView().findViewById(R.id.swipe_target);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        OrderDetailActivity detail = OrderFixture.open(OrderDetailActivity.class, shadowOf(main).getNextStartedActivity());
+        OrderDetailActivity detail = OrderFixture.open(OrderDetailActivity.class, shadowOf(all.getActivity()).getNextStartedActivity());
         await(() -> OrderFixture.shows(detail.findViewById(android.R.id.content), (String) OrderFixture.stored(orderId).get("no")));
         detail.findViewById(R.id.btn_view_fapiao).performClick();
         Intent invoice = shadowOf(detail).getNextStartedActivity();
@@ -108,11 +109,6 @@ public class OrderListTest {
         String requirementId = RequirementFixture.publish("苹果");
         driver.order(requirementId);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("action", "ORDER_UPDATE");
-        MainActivity main = OrderFixture.open(MainActivity.class, intent);
-        OrderListFragment all = page(main.getSupportFragmentManager(), OrderListFragment.ORDER_ALL_PAGE);
-        RecyclerView rows = all.getView().findViewById(R.id.swipe_target);
-        await(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("2030-01-01 08:00:00", all.getViewModelByPosition(0).getFreightTime());
+        assertEquals("2030-01-01 08:00:00", allOrders().getViewModelByPosition(0).getFreightTime());
     }
 }
