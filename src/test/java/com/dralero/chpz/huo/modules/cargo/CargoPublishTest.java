@@ -131,7 +131,7 @@ public class CargoPublishTest {
     @Test
     public void reusesAndDeletesPastRequirements() throws Exception {
         RequirementFixture.approvedShipper();
-        RequirementFixture.publish("冻肉");
+        RequirementFixture.publish("冻肉", "goods_type", "meat_products");
         RequirementFixture.publish("苹果");
         CargoNewActivity form = RequirementFixture.open(CargoNewActivity.class, new Intent());
         RequirementHistoryActivity.startActivity(form);
@@ -148,5 +148,6 @@ public class CargoPublishTest {
         ((ViewGroup) ((ViewGroup) rows.getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();
         await(() -> "冻肉".equals(form.getBinding().editText3.getText().toString()));
         assertEquals("1000", form.getBinding().carriageEdit.getText().toString());
+        assertEquals("禽肉类产品", form.getBinding().spCargoType.getSelectedItem().toString());
     }
 }

@@ -418,13 +418,14 @@ public class RequirementArea {
         return reply(0, "requirementMatchList", Arrays.asList(route));
     }
 
-    /** Past requirements to fill the form again from, newest first; pay time as its name. */
+    /** Past requirements to fill the form again from, newest first; goods type and pay time by name. */
     private Map<String, Object> history(Backend.Request r) {
         if (r.userId() == null) return reply(-99);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Req req : requirements.values()) {
             if (req.userId.equals(r.userId()) && !req.historyDeleted) {
                 Map<String, Object> json = req.formJson(false);
+                json.put("goods_type", name(GOODS_TYPES, req.get("goods_type")));
                 String payTime = req.get("carriage_pay_time_type");
                 json.put("carriage_pay_time_type", payTime == null || !payTime.matches("[1-4]") ? payTime
                         : new String[]{"现付", "月结", "到付", "灵活支付"}[Integer.parseInt(payTime) - 1]);
