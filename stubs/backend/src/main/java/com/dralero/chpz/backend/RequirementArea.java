@@ -188,7 +188,7 @@ public class RequirementArea {
 
         /**
          * The form in the keys of CarRequirementList (past requirements, times as sent) or of
-         * ChangeRequirement (edit form: times in milliseconds, goods type by name).
+         * ChangeRequirement (edit form: times in milliseconds); goods type by name in both.
          */
         Map<String, Object> formJson(boolean edit) {
             Map<String, Object> json = new LinkedHashMap<>();
@@ -199,8 +199,8 @@ public class RequirementArea {
                 if (get(key) == null) continue;
                 json.put(key, NUMBERS.contains(key) ? number(key) : edit && key.startsWith("yj_") ? time(key) : get(key));
             }
+            json.put("goods_type", name(GOODS_TYPES, get("goods_type")));
             if (edit) {
-                json.put("goods_type", name(GOODS_TYPES, get("goods_type")));
                 // The edit form sends these back in a field map, which takes no null.
                 for (String key : new String[]{"fhr_hw_address_code", "shr_address_code", "fhr_longitude", "fhr_latitude",
                         "shr_longitude", "shr_latitude"}) {
@@ -425,7 +425,6 @@ public class RequirementArea {
         for (Req req : requirements.values()) {
             if (req.userId.equals(r.userId()) && !req.historyDeleted) {
                 Map<String, Object> json = req.formJson(false);
-                json.put("goods_type", name(GOODS_TYPES, req.get("goods_type")));
                 String payTime = req.get("carriage_pay_time_type");
                 json.put("carriage_pay_time_type", payTime == null || !payTime.matches("[1-4]") ? payTime
                         : new String[]{"现付", "月结", "到付", "灵活支付"}[Integer.parseInt(payTime) - 1]);
