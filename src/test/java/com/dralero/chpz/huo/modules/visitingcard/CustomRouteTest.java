@@ -67,6 +67,21 @@ public class CustomRouteTest {
         CarRouteServiceProxy.create().addRoute(route).toBlocking().single();
     }
 
+    /** The card's route list of a user, laid out once it holds the given rows; in delete mode when deleting. */
+    private static VisitingCardAllRouteActivity routes(User user, int rows, boolean deleting) throws InterruptedException {
+        VisitingCardAllRouteActivity routes = Screens.open(VisitingCardAllRouteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VisitingCardAllRouteActivity.class).putExtra("userId", user.getId()));
+        RecyclerView list = routes.getBinding().cardRecycleview;
+        await(() -> list.getAdapter().getItemCount() == rows);
+        if (deleting) {
+            routes.getBinding().topBar.getBtnRight().performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return routes;
+    }
+
     @Test
     public void aRouteIsAddedListedAndDeleted() throws Exception {
         User shipper = OrderFixture.logInShipper();
@@ -79,14 +94,7 @@ public class CustomRouteTest {
         add.getBinding().topBar.getBtnRight().performClick();
         awaitToast("添加线路成功");
 
-        VisitingCardAllRouteActivity routes = Screens.open(VisitingCardAllRouteActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VisitingCardAllRouteActivity.class).putExtra("userId", shipper.getId()));
-        RecyclerView list = routes.getBinding().cardRecycleview;
-        await(() -> list.getAdapter().getItemCount() == 1);
-        routes.getBinding().topBar.getBtnRight().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        RecyclerView list = routes(shipper, 1, true).getBinding().cardRecycleview;
         // The row shows the start as stored, "province/city/county".
         assertNotNull(Screens.withText(list, from.replace('-', '/')));
         Screens.withText(list, "删除").performClick();
@@ -101,12 +109,8 @@ public class CustomRouteTest {
         User shipper = OrderFixture.logInShipper();
         addRoute();
 
-        VisitingCardAllRouteActivity routes = Screens.open(VisitingCardAllRouteActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VisitingCardAllRouteActivity.class).putExtra("userId", shipper.getId()));
+        VisitingCardAllRouteActivity routes = routes(shipper, 1, false);
         RecyclerView list = routes.getBinding().cardRecycleview;
-        await(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
         ((View) Screens.withText(list, "河南省/洛阳市/西工区").getParent().getParent()).performClick();
         VisitingCardCustomrouteActivity edit = Screens.open(VisitingCardCustomrouteActivity.class, shadowOf(routes).getNextStartedActivity());
         edit.selectToAddress(null);
@@ -144,14 +148,7 @@ public class CustomRouteTest {
         add.getBinding().topBar.getBtnRight().performClick();
         await(() -> Screens.withText(root, "2") != null);
 
-        VisitingCardAllRouteActivity routes = Screens.open(VisitingCardAllRouteActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VisitingCardAllRouteActivity.class).putExtra("userId", shipper.getId()));
-        RecyclerView list = routes.getBinding().cardRecycleview;
-        await(() -> list.getAdapter().getItemCount() == 2);
-        routes.getBinding().topBar.getBtnRight().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        RecyclerView list = routes(shipper, 2, true).getBinding().cardRecycleview;
         Screens.withText(list, "删除").performClick();
         await(() -> Screens.withText(root, "1") != null);
     }
