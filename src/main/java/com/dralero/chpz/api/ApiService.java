@@ -25,7 +25,7 @@ public class ApiService {
     public static final String BASE_URL = DebugState.getInstance().getBaseUrl(); //主机地址
     private static final int DEFAULT_TIMEOUT = 60; //请求超时Time
 
-    private static ApiService INSTANCE;
+    private static volatile ApiService INSTANCE;
     private Retrofit retrofit;
 
     private String coockie = null;
