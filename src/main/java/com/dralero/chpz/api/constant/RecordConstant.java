@@ -31,7 +31,7 @@ public class RecordConstant {
     /**
      * 已发货、未到货
      */
-    public static final String RECORD_STATE_YFH_WDH="record_hy_state_ydc_wfh";
+    public static final String RECORD_STATE_YFH_WDH="record_hy_state_yfh_wdh";
 
     /**
      * 已到货、未结束
@@ -64,7 +64,7 @@ public class RecordConstant {
         String stateCh = "未知";
         if (RECORD_STATE_WDC.equals(stateEn)) stateCh = "未到车";
         else if (RECORD_STATE_YDC_WFH.equals(stateEn)) stateCh = "已到车，未发货";
-        else if (RECORD_STATE_YDC_WFH.equals(stateEn)) stateCh = "已发货，未到货";
+        else if (RECORD_STATE_YFH_WDH.equals(stateEn)) stateCh = "已发货，未到货";
         else if (RECORD_STATE_YDH_WJS.equals(stateEn)) stateCh = "已到货，未结束";
         else if (RECORD_STATE_YJS.equals(stateEn)) stateCh = "已结束";
         else if (RECORD_STATE_WDK.equals(stateEn)) stateCh = "未到库";
