@@ -144,8 +144,7 @@ public class CarRequirementList {
     @JsonProperty("invoice_type")
     private String invoice_type; // 发票类型
     /**
-     * Starts as false because isPlatfrom() unboxes this Boolean, and a null here would make that
-     * getter throw a NullPointerException.
+     * Starts as false; isPlatfrom() also reads a null here as false.
      */
     @JsonProperty("isPlatfrom")
     private Boolean isPlatfrom = false;// 是否是平台专线
@@ -806,10 +805,10 @@ public class CarRequirementList {
     }
 
     /**
-     * Returns a primitive, so the Boolean field has to be non-null whenever this is called.
+     * Returns a primitive, so a null Boolean field is read as false.
      */
     public boolean isPlatfrom() {
-        return isPlatfrom;
+        return Boolean.TRUE.equals(isPlatfrom);
     }
 
     public void setPlatfrom(boolean platfrom) {
