@@ -3,6 +3,7 @@ package com.dralero.chpz.api.service;
 import com.dralero.chpz.api.ApiResponse;
 import com.dralero.chpz.api.model.CarLogistics;
 
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -18,7 +19,7 @@ public interface CarLogisticsService {
      * 新增或修改车辆物流
      */
     @POST("/car_logistics/editCarLogistics.json")
-    Observable<ApiResponse> editCarLogistics(CarLogistics carLogistics);
+    Observable<ApiResponse> editCarLogistics(@Body CarLogistics carLogistics);
 
     /**
      * 车辆物流详情
