@@ -102,11 +102,11 @@ public interface CarRequirementService {
      * 获取我的车源列表（不分页）
      */
     @POST("/car_requirement/searchCarRequirement.json")
-    Observable<ApiResponse> searchCarRequirement(CarRequirement carRequirement);
+    Observable<ApiResponse> searchCarRequirement(@Body CarRequirement carRequirement);
 
 
     @POST("/car_requirement/updateCarRequirement.json")
-    Observable<ApiResponse> updateCarRequirement(CarRequirement carRequirement);
+    Observable<ApiResponse> updateCarRequirement(@Body CarRequirement carRequirement);
 
     /**
      * 查询并生成货盘匹配
