@@ -442,7 +442,6 @@ public interface UserService {
      * @param user
      * @return
      */
-    @FormUrlEncoded
     @POST("/user/updateUserInfo.json")
     Observable<ApiResponse> updateUserInfo(@Body User user);
 }
