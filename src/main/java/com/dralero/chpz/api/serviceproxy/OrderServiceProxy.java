@@ -565,7 +565,7 @@ public class OrderServiceProxy extends ServiceProxy<OrderService> {
     public Observable<ApiResponse> upLoadeFile(Boolean isGroup, String serialNumber, File pic){
         // The body only refers to the file, and OkHttp reads it when the request is written. The
         // file must therefore still exist when the returned Observable runs.
-        RequestBody filePic = RequestBody.create(MediaType.parse("application/otcet-stream"), pic);
+        RequestBody filePic = RequestBody.create(MediaType.parse("application/octet-stream"), pic);
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", pic.getName(), filePic);
         return service.uploadFile(isGroup,serialNumber,part);
     }
