@@ -285,7 +285,7 @@ public class RecordServiceProxy extends ServiceProxy<RecordService> {
      * as written.
      */
     public  Observable<ApiResponse> upLoadeFile(Boolean flag, String frontType, File file){
-        RequestBody requestFile =  RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody requestFile =  RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part body =  MultipartBody.Part.createFormData("image", file.getName(), requestFile);
         return service.uploadFile(flag,frontType, body);
     }
