@@ -167,7 +167,7 @@ public class UserServiceProxy extends ServiceProxy<UserService> {
      * translation.
      */
     public Observable<ApiResponse> upLoadeFile(Boolean isPersonal, String userId, File file) {
-        RequestBody fileBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("image", file.getName(), fileBody);
         return service.uploadFile(isPersonal, userId, filePart);
     }
