@@ -97,7 +97,7 @@ public final class AppCrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     // 将异常写进文件
-    if (SystemUtils.checkPermission(mContext, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+    if (mContext.getCacheDir() != null) {
       // The file sits in the app cache dir under crash/app.crash. Writes append, so entries
       // accumulate across crashes.
       File file = new File(mContext.getCacheDir().getPath() + "/crash/" + mExceptionFileName);
