@@ -138,7 +138,7 @@ public class ExtAudioRecorder {
             }
             int max = 0;
             for (int i = 0; i + 1 < read; i += 2) {
-                int sample = Math.abs((short) ((buffer[i] & 0xff) | (buffer[i + 1] << 8)));
+                int sample = Math.min(32767, Math.abs((short) ((buffer[i] & 0xff) | (buffer[i + 1] << 8))));
                 if (sample > max) max = sample;
             }
             Handler handler = configuration.getHandler();
