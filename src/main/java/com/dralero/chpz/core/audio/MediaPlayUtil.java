@@ -21,6 +21,8 @@ public class MediaPlayUtil implements MediaPlayer.OnPreparedListener{
 	
 	private PlayStateChangeListener listener;
 	
+	private String playingPath;
+	
 	public static MediaPlayUtil getInstance(){
 		if(mediaPlayUtil==null) {
 			synchronized (MediaPlayUtil.class) {
@@ -50,6 +52,7 @@ public class MediaPlayUtil implements MediaPlayer.OnPreparedListener{
 		}
 		
 		mPlayer.reset();
+		playingPath=filePath;
 		mPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);  
 		mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
@@ -82,28 +85,47 @@ public class MediaPlayUtil implements MediaPlayer.OnPreparedListener{
 			mPlayer.prepareAsync();
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+			onPlayFailed(filePath);
 		} catch (SecurityException e) {
 			e.printStackTrace();
+			onPlayFailed(filePath);
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			onPlayFailed(filePath);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			onPlayFailed(filePath);
 		} catch (IOException ioe){
-			throw new RuntimeException("读取文件异常："+ioe.getMessage());
+			ioe.printStackTrace();
+			onPlayFailed(filePath);
 		} catch (Exception e) {
 			e.printStackTrace();
+			onPlayFailed(filePath);
+		}
+	}
+	
+	private void onPlayFailed(String filePath) {
+		isPlaying=false;
+		if(listener!=null) {
+			listener.onPlayStop(filePath);
 		}
 	}
 	
 	public void stopSound() {
 		if(mPlayer!=null) {
 			mPlayer.stop();
+			if(isPlaying) {
+				isPlaying=false;
+				if(listener!=null) {
+					listener.onPlayStop(playingPath);
+				}
+			}
 		}
 	}
 	
 	public void onstop(){
 		if(mPlayer!=null && isPlaying ){
-			mPlayer.stop();
+			stopSound();
 		}
 	}
 	
