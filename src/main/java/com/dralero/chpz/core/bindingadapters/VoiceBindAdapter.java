@@ -14,7 +14,7 @@ public class VoiceBindAdapter {
     public static void playAudio(View view, Boolean status) {
         if(view  instanceof  SoundButton ){
             SoundButton soundButton = (SoundButton)view;
-            if (status){
+            if (Boolean.TRUE.equals(status)){
                 soundButton.startAnim();
             }else {
                 soundButton.stopAnim();
