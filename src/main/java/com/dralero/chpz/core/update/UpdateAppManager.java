@@ -162,6 +162,7 @@ public class UpdateAppManager {
                 backStageDownload();
             }
         });
+        isBackground = false;
         // A new task is created on every call because an AsyncTask instance can execute only once.
         task = new DownloadAsyncTask();
         task.execute();
@@ -207,9 +208,11 @@ public class UpdateAppManager {
                     fos.write(buffer, 0, len);
                     readLength += len;
                     //计算当前下载进度
-                    int progress = (int) ((readLength / (float) apk_length) * 100);
-                    Log.e(TAG, "当前下载进度：" + progress);
-                    publishProgress(progress);
+                    if (apk_length > 0) {
+                        int progress = (int) ((readLength / (float) apk_length) * 100);
+                        Log.e(TAG, "当前下载进度：" + progress);
+                        publishProgress(progress);
+                    }
                     // 文件大小未知时读到流结束为止
                     if (apk_length > 0 && readLength >= apk_length) {
                         Log.e(TAG, "执行至--readLength >= fileLength");
@@ -219,8 +222,7 @@ public class UpdateAppManager {
                 fos.flush();
             } catch (Exception e) {
                 e.printStackTrace();
-                // A failure returns null. onPostExecute ignores the result and relies on
-                // installApp's file and signature checks instead.
+                // A failure returns null, and onPostExecute then skips the install.
                 return null;
             } finally {
 
@@ -275,6 +277,9 @@ public class UpdateAppManager {
                 mNotificationManager.cancel(NOTIFICATION_ID);
             }
 
+            if (integer == null) {
+                return;
+            }
             installApp();
         }
     }
