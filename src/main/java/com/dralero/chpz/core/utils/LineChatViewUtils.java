@@ -61,6 +61,7 @@ public class LineChatViewUtils {
                 linePoint4t.add(Float.parseFloat(split[i]));
             }
         }
+        listT = new ArrayList<>();
         listT.add(linePoint1t);
         listT.add(linePoint2t);
         listT.add(linePoint3t);
@@ -93,6 +94,7 @@ public class LineChatViewUtils {
             }
         }
 
+        listH = new ArrayList<>();
         listH.add(linePoint1h);
         listH.add(linePoint2h);
         listH.add(linePoint3h);
