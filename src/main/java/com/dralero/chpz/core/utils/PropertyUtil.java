@@ -448,6 +448,8 @@ public class PropertyUtil {
                 for (int i = 0; i < split.length; i++) {
                     newResult += split[i];
                 }
+            } else {
+                newResult = result;
             }
         } catch (Exception e) {
             Log.e("lllll", e.toString());
@@ -479,6 +481,6 @@ public class PropertyUtil {
     public static int doubleToInt(double num) {
         // Truncates toward zero: 1.234 gives 123, -1.239 gives -123. Values beyond int range clamp
         // to Integer.MAX_VALUE or MIN_VALUE.
-        return (int) (num * 10 * 10);
+        return (int) BigDecimal.valueOf(num).movePointRight(2).doubleValue();
     }
 }

@@ -72,6 +72,7 @@ public class OrderListTest {
         assertEquals(OrderFixture.stored(orderId).get("no"), row.getOrderNumber());
         assertEquals("李师傅", row.getDriverName());
         assertEquals("待支付", row.getStateLabel());
+        assertTrue(OrderFixture.shows(rows.findViewHolderForAdapterPosition(0).itemView, "河南省郑州市金水区"));
 
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.no_pay_cancel_order).performClick();
         OrderFixture.confirm(all.getChildFragmentManager());
