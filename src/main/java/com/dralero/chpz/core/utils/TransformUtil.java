@@ -44,7 +44,9 @@ public class TransformUtil {
                 CloseableImage image = imageReference.get();
                 if (image != null && image instanceof CloseableStaticBitmap) {
                     CloseableStaticBitmap closeableStaticBitmap = (CloseableStaticBitmap) image;
-                    bitmap = closeableStaticBitmap.getUnderlyingBitmap();
+                    Bitmap underlying = closeableStaticBitmap.getUnderlyingBitmap();
+                    Bitmap.Config config = underlying.getConfig();
+                    bitmap = underlying.copy(config != null ? config : Bitmap.Config.ARGB_8888, false);
                 }
             }
         } catch (Exception e) {
@@ -76,7 +78,9 @@ public class TransformUtil {
                 CloseableImage image = imageReference.get();
                 if (image != null && image instanceof CloseableStaticBitmap) {
                     CloseableStaticBitmap closeableStaticBitmap = (CloseableStaticBitmap) image;
-                    bitmap = closeableStaticBitmap.getUnderlyingBitmap();
+                    Bitmap underlying = closeableStaticBitmap.getUnderlyingBitmap();
+                    Bitmap.Config config = underlying.getConfig();
+                    bitmap = underlying.copy(config != null ? config : Bitmap.Config.ARGB_8888, false);
                 }
             }
         } catch (Exception e) {
