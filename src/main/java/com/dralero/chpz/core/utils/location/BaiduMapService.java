@@ -37,6 +37,12 @@ public class BaiduMapService {
         }
     }
 
+    public void unregisterListener(BDAbstractLocationListener listener) {
+        if (listener != null) {
+            client.unRegisterLocationListener(listener);
+        }
+    }
+
     public void start() {
         synchronized (client) {
             if (!client.isStarted()) {
