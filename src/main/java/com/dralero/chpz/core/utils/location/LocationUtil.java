@@ -121,11 +121,14 @@ public class LocationUtil {
     LocationClient client;
 
     /**
-     * Uses a second client that stopLocation does not touch. Only the first listener passed is
-     * kept, and each call registers it again and restarts the client.
+     * Uses a second client that stopLocation does not touch. A new listener replaces the
+     * earlier one, and each call registers it again and restarts the client.
      */
     public void getCurrentLocation(BDLocationListener listener) {
-        if(this.tempLocationListener == null){
+        if(listener != null && listener != this.tempLocationListener){
+            if(client != null && tempLocationListener != null){
+                client.unRegisterLocationListener(tempLocationListener);
+            }
             tempLocationListener = listener;
         }
         if(client == null) {
