@@ -70,6 +70,7 @@ public class WebSocketService extends Service {
         );
         webSocketClientListener = new WebSocketClientListener(this);
         client = new WebSocketClient(URI.create(DebugState.getInstance().getWebUrl()), webSocketClientListener, extraHeaders);
+        connectState = 1;
         client.connect();
     }
 
@@ -138,14 +139,22 @@ public class WebSocketService extends Service {
                     intent.putExtra("dataJson", jsonObject.getString("data"));
                     intent.setAction(BROADCASE_ACTION);
                     // setPackage limits delivery to receivers inside this app.
-                    intent.setPackage(weakService.get().getPackageName());
-                    weakService.get().sendBroadcast(intent);
+                    WebSocketService service = weakService.get();
+                    if (service == null) {
+                        return;
+                    }
+                    intent.setPackage(service.getPackageName());
+                    service.sendBroadcast(intent);
                 } else if (!TextUtils.isEmpty(jsonObject.optString("callback"))) {
                     Intent intent = new Intent();
                     intent.putExtra("callback", jsonObject.getString("callback"));
                     intent.setAction(BROADCASE_CALLBACK);
-                    intent.setPackage(weakService.get().getPackageName());
-                    weakService.get().sendBroadcast(intent);
+                    WebSocketService service = weakService.get();
+                    if (service == null) {
+                        return;
+                    }
+                    intent.setPackage(service.getPackageName());
+                    service.sendBroadcast(intent);
                 }
 
             }
