@@ -25,6 +25,7 @@ public class SoundButton extends LinearLayout {
     private Context mContext;
     private AnimationDrawable animationDrawable;
     private boolean isplaying = false;
+    private static SoundButton sCurrent = null;
 
     public SoundButton(Context context) {
         this(context, null);
@@ -89,11 +90,21 @@ public class SoundButton extends LinearLayout {
             return;
         }
 
+        if (sCurrent != null && sCurrent != this) {
+            sCurrent.stopAnim();
+        }
+        sCurrent = this;
+
         // Set on every call so the shared player's stop callback resets this button's animation.
         MediaPlayUtil.getInstance().setListener(new PlayStateChangeListener() {
             @Override
             public void onPlayStop(String path) {
-                stopAnim();
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        stopAnim();
+                    }
+                });
             }
         });
 
@@ -108,7 +119,12 @@ public class SoundButton extends LinearLayout {
                 MediaPlayUtil.getInstance().playSound(play);
             }
         } catch (Exception ex) {
-            stopAnim();
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    stopAnim();
+                }
+            });
         }
     }
 
@@ -117,6 +133,9 @@ public class SoundButton extends LinearLayout {
      * the stop.
      */
     public void stopAnim() {
+        if (sCurrent == this) {
+            sCurrent = null;
+        }
         if (animationDrawable != null) {
             if (animationDrawable.isRunning()) {
                 animationDrawable.stop();
