@@ -76,7 +76,7 @@ public class ConsignorApplication extends BaseApplication {
         // This is assigned first in onCreate, and getInstance returns null until this line has
         // run.
         mContext = this;
-        ToastUtils.getDefaultMaker().setGravity(0, 0, 17);
+        ToastUtils.getDefaultMaker().setGravity(17, 0, 0);
         DebugState.getInstance().setDebug(false);
         x.Ext.init(this);
         AppCrashHandler.init(this);
