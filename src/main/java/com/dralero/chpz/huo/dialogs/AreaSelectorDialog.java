@@ -183,6 +183,10 @@ public class AreaSelectorDialog extends DialogFragment
     public void onClick(View v) {
         // Each picker value indexes the list that was loaded together with that picker's names, so
         // the three lists match what is shown.
+        if (mProvinces.isEmpty()) {
+            dismiss();
+            return;
+        }
         Area prov = mProvinces.get(mProvPicker.getValue());
         Area city = mCitys.get(mCityPicker.getValue());
         Area country = mCountrys.get(mCountryPicker.getValue());
