@@ -41,8 +41,11 @@ public class ForgotPasswordPresenter {
             return;
         }
 
+        isDataProcessing = true;
+
         UserServiceProxy.create().isExistCanUseMobile(mobile)
                 .compose(activity.<Boolean>bindUntilEvent(ActivityEvent.STOP))
+                .defaultIfEmpty(false)
                 .subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Boolean>() {
@@ -50,17 +53,21 @@ public class ForgotPasswordPresenter {
                     public void call(Boolean isExist) {
                         if (isExist) {
                             getCaptcha(mobile);
+                        } else {
+                            isDataProcessing = false;
                         }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        ToastUtils.showShort(throwable.toString());
+                        isDataProcessing = false;
+                        ToastUtils.showShort(throwable.getMessage());
                         viewModel.setMessage(throwable.getMessage());
                     }
                 });
     }
     private void getCaptcha(String mobile){
+        isDataProcessing = false;
         if(!NetUtil.isHaveNetConnected(ConsignorApplication.getInstance())){
             ToastUtils.showShort("网络连接异常，请稍后重试！");
             return;
@@ -125,7 +132,7 @@ public class ForgotPasswordPresenter {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        ToastUtils.showShort(throwable.toString());
+                        ToastUtils.showShort(throwable.getMessage());
                         isDataProcessing = false;
                         viewModel.setMessage(throwable.getMessage());
                     }
