@@ -181,7 +181,7 @@ public class PerfectProfileActivity extends BaseActivity<AccountActivityPerfectP
                     if (!TextUtils.isEmpty(mViewModel.getReceiveAddressCode())) {
                         user.setReceive_address_code(mViewModel.getReceiveAddressCode());
                     }
-                    if (!TextUtils.isEmpty(getBinding().cargoTypeSpinner.getSelectedItem().toString())) {
+                    if (getBinding().cargoTypeSpinner.getSelectedItem() != null && !TextUtils.isEmpty(getBinding().cargoTypeSpinner.getSelectedItem().toString())) {
                         user.setGood_type(getBinding().cargoTypeSpinner.getSelectedItem().toString());
                     }
                     user.setCard_no(mViewModel.getCard_no());
@@ -272,7 +272,7 @@ public class PerfectProfileActivity extends BaseActivity<AccountActivityPerfectP
                     if (!TextUtils.isEmpty(mViewModel.getReceiveAddressCode())) {
                         user.setReceive_address_code(mViewModel.getReceiveAddressCode());
                     }
-                    if (!TextUtils.isEmpty(getBinding().cargoTypeSpinner.getSelectedItem().toString())) {
+                    if (getBinding().cargoTypeSpinner.getSelectedItem() != null && !TextUtils.isEmpty(getBinding().cargoTypeSpinner.getSelectedItem().toString())) {
                         user.setGood_type(getBinding().cargoTypeSpinner.getSelectedItem().toString());
                     }
                     user.setCard_no(mViewModel.getCard_no());
@@ -732,6 +732,9 @@ public class PerfectProfileActivity extends BaseActivity<AccountActivityPerfectP
         }
         if (!TextUtils.isEmpty(user.getCard_front_side())) {
             mViewModel.setCard_front_side(user.getCard_front_side());
+        }
+        if (!TextUtils.isEmpty(user.getCard_back_side())) {
+            mViewModel.setCard_back_side(user.getCard_back_side());
         }
         if (!TextUtils.isEmpty(user.getOrigin_address())) {
             mViewModel.setDeparturePlace(user.getOrigin_address());
