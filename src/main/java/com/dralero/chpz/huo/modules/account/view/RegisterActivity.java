@@ -156,6 +156,12 @@ public class RegisterActivity extends BaseActivity<AccountActivityRegisterBindin
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showShort("获取账户列表失败");
+                    }
+                });
             }
 
             @Override
@@ -164,6 +170,7 @@ public class RegisterActivity extends BaseActivity<AccountActivityRegisterBindin
                 // off the UI thread.
                 String json = response.body().string();
 
+                try {
                 JsonParser parser = new JsonParser();  //创建JSON解析器
                 JsonObject object = parser.parse(json).getAsJsonObject();  //创建JsonObject对象
                 JsonArray listArray = object.getAsJsonArray("directoryList");  //得到为json的数组
@@ -171,6 +178,15 @@ public class RegisterActivity extends BaseActivity<AccountActivityRegisterBindin
                     MuShiListModel centerListModel = new Gson().fromJson(listArray.get(i), MuShiListModel.class);
                     MSListArray.add(centerListModel);
 
+                }
+                } catch (RuntimeException ex) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.showShort("获取账户列表失败");
+                        }
+                    });
+                    return;
                 }
                 // Spinner and adapter calls must run on the main thread, so the view setup is
                 // posted back to it.
@@ -311,6 +327,10 @@ public class RegisterActivity extends BaseActivity<AccountActivityRegisterBindin
             }
             // 101 marks personal registration, and the company path sends 501. The second name
             // argument is "Consignor_" plus 5 random characters, so it differs on every attempt.
+            if (muShiListModel == null) {
+                ToastUtils.showShort("请选择账户");
+                return;
+            }
             mPresenter.register(RegisterActivity.this, mViewModel.getMobile(), mViewModel.getCaptcha(), 101,
                     mViewModel.getPassword(), "Consignor_" + PropertyUtil.getRandomString(5), muShiListModel.getCode(), mViewModel.getInvitationCode());
         }
@@ -345,6 +365,10 @@ public class RegisterActivity extends BaseActivity<AccountActivityRegisterBindin
             mViewModel.setMessage(null);
             if (!getBinding().isAgreeAgreementCb.isChecked()) {
                 ToastUtils.showShort("请阅读同意相关协议");
+                return;
+            }
+            if (muShiListModel == null) {
+                ToastUtils.showShort("请选择账户");
                 return;
             }
             mPresenter.register(RegisterActivity.this, mViewModel.getMobile(), mViewModel.getCaptcha(), 501,
