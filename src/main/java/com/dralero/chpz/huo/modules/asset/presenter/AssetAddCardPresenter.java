@@ -284,9 +284,11 @@ public class AssetAddCardPresenter {
                     @Override
                     public void call(ApiResponse apiResponse) {
                         Log.d("yyt", "setWithdrawPassword-apiResponse:" + apiResponse);
-                        // The local withdraw-password flag is set on any response that arrives,
-                        // whatever its code, and only when a user is loaded.
-                        if (UserManager.getInstance().getUser() != null) {
+                        // The local withdraw-password flag is set only on a zero code, and only
+                        // when a user is loaded; any other code shows the server's msg field.
+                        if (apiResponse.getCode() != 0) {
+                            ToastUtils.showShort((String) apiResponse.get("msg"));
+                        } else if (UserManager.getInstance().getUser() != null) {
                             UserManager.getInstance().getUser().setIs_set_txpasswd(true);
                         }
                     }
@@ -386,6 +388,9 @@ public class AssetAddCardPresenter {
                 JsonArray directoryList = asJsonObject.getAsJsonArray("directoryList");
                 Log.e("TAG", "onResponse: " + responseBody);
                 Log.e("TAG", String.valueOf(directoryList));
+                if (directoryList == null) {
+                    return;
+                }
                 for (int i = 0; i < directoryList.size(); i++) {
                     JsonElement jsonElement = directoryList.get(i);
                     list.add(jsonElement);
@@ -469,7 +474,8 @@ public class AssetAddCardPresenter {
                         if (null != listener) {
                             listener.onFinished();
                         }
-                        Log.d("yyt", "AssetAddCardPresenter-cardBindReUnionPay:" + throwable.getMessage());
+                        Log.d("yyt", "AssetAddCardPresenter-addBankInfo:" + throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 });
     }
