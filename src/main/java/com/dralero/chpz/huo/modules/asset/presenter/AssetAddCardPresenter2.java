@@ -257,8 +257,8 @@ public class AssetAddCardPresenter2 {
 设置提现密码
  */
     public void setWithdrawPassword(String password) {
-        // This call has no connectivity check, unlike the others. Any reply, whatever its code,
-        // marks the cached user as having a withdrawal password. Errors are only logged.
+        // This call has no connectivity check, unlike the others. Only a reply
+        // with code 0 marks the cached user as having a withdrawal password. Errors are only logged.
         UserServiceProxy.create().setWithdrawPassword(password)
                 .compose(mActivity.bindUntilEvent(ActivityEvent.STOP))
                 .subscribeOn(Schedulers.io())
@@ -269,7 +269,7 @@ public class AssetAddCardPresenter2 {
                         Log.d("yyt", "setWithdrawPassword-apiResponse:" + apiResponse);
                         // The cached user can be absent, so the flag is set only when a user
                         // exists.
-                        if(UserManager.getInstance().getUser()!=null) {
+                        if(apiResponse.getCode() == 0 && UserManager.getInstance().getUser()!=null) {
                             UserManager.getInstance().getUser().setIs_set_txpasswd(true);
                         }
                     }
