@@ -58,9 +58,8 @@ public class AssetSelectCardPresenter {
                 .subscribe(new Action1<List<BankCard>>() {
                     @Override
                     public void call(List<BankCard> bankCards) {
-                        // An empty list posts nothing, so the screen keeps whatever it showed
-                        // before.
-                        if (!CollectionUtil.isEmpty(bankCards)) {
+                        // An empty list is posted too, so the screen drops cards that were deleted.
+                        if (bankCards != null) {
                             RxBus.get().post("BANK_CARDS_INFO", bankCards);
                         }
                     }
@@ -90,7 +89,7 @@ public class AssetSelectCardPresenter {
         // The session cookie comes from ApiService and authenticates the request.
         Request request = new Request.Builder().
                 url(DebugState.getInstance().getBaseUrl() + "/user_bankcard/deleteZZBankCardAPP.json").
-                header("Cookie", ApiService.getInstance().getCoockie()).post(formBody).build();
+                header("Cookie", ApiService.getInstance().getCoockie() == null ? "" : ApiService.getInstance().getCoockie()).post(formBody).build();
         client.newCall(request).enqueue(new Callback() {
             // OkHttp calls back on a background thread, so DELETE_BANK_CARD_RESULT is posted from
             // that thread.
@@ -104,11 +103,17 @@ public class AssetSelectCardPresenter {
             public void onResponse(Call call, Response response) throws IOException {
                 String responseData = response.body().string();
                 Log.e("TAG", "onResponse: " + responseData);
-                // A body that isn't a JSON object throws here, and no result is posted.
-                JsonObject jsonObject = new JsonParser().parse(responseData).getAsJsonObject();
-                Gson gson = new Gson();
-                HttpBaseModel authModelData = gson.fromJson(jsonObject, HttpBaseModel.class);
-                if (authModelData.getCode() == 0) {
+                // A body that isn't a JSON object is posted as a failed delete.
+                HttpBaseModel authModelData;
+                try {
+                    JsonObject jsonObject = new JsonParser().parse(responseData).getAsJsonObject();
+                    Gson gson = new Gson();
+                    authModelData = gson.fromJson(jsonObject, HttpBaseModel.class);
+                } catch (RuntimeException e) {
+                    RxBus.get().post("DELETE_BANK_CARD_RESULT", false);
+                    return;
+                }
+                if (authModelData != null && authModelData.getCode() == 0) {
                     RxBus.get().post("DELETE_BANK_CARD_RESULT", true);
                 } else {
                     RxBus.get().post("DELETE_BANK_CARD_RESULT", false);
