@@ -42,8 +42,8 @@ public class AssetUserBankPresenter {
                 .subscribe(new Action1<List<BankCard>>() {
                     @Override
                     public void call(List<BankCard> bankCards) {
-                        // An empty list posts nothing, so subscribers see no event.
-                        if (!CollectionUtil.isEmpty(bankCards)) {
+                        // An empty list is posted too, so subscribers can clear removed cards.
+                        if (bankCards != null) {
                             RxBus.get().post("GET_USER_BANK", bankCards);
                         }
                     }
