@@ -77,7 +77,7 @@ public class AssetWithdrawPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort(e.getMessage());
                     }
 
                     @Override
@@ -268,9 +268,9 @@ public class AssetWithdrawPresenter {
                     @Override
                     public void call(ApiResponse apiResponse) {
                         Log.d("yyt", "setWithdrawPassword-apiResponse:" + apiResponse);
-                        // Updates the cached user so later checks see a withdrawal password as
+                        // On code 0, updates the cached user so later checks see a withdrawal password as
                         // set. If no user is cached, the flag is left alone.
-                        if (UserManager.getInstance().getUser() != null) {
+                        if (apiResponse.getCode() == 0 && UserManager.getInstance().getUser() != null) {
                             UserManager.getInstance().getUser().setIs_set_txpasswd(true);
                         }
                     }
