@@ -213,6 +213,7 @@ public class AssetAccountRechargeActivity2 extends BaseActivity<AssetActivityAcc
                 // zero.
                 if(content.indexOf(".")==0){
                     s.clear();
+                    return;
                 }
 
                 int posDot=content.indexOf(".");
