@@ -23,6 +23,7 @@ import android.widget.Spinner;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
@@ -175,6 +176,7 @@ public class AssetAddCardActivity extends BaseActivity<AssetActivityAddcardBindi
                 // them as the key into bank.plist. Longer input does not re-run it. Deleting back
                 // to six characters does.
                 if (bankNumber.length() == 6) {
+                    isCreditCard = false;
                     //输入银行卡号判断银行
                     bankName = arrayMap.get(bankNumber);
                     if (!TextUtils.isEmpty(bankName)) {
@@ -188,8 +190,8 @@ public class AssetAddCardActivity extends BaseActivity<AssetActivityAddcardBindi
 
                             //判断是否是信用卡
                             if (split[1].contains("信用卡")) {
-                                // isCreditCard is set to true here and is not reset anywhere in
-                                // this class.
+                                // isCreditCard is set to true here and is reset on each new
+                                // six-character lookup.
                                 isCreditCard = true;
                                 ToastUtils.showShort("不能添加信用卡");
                             }
@@ -216,11 +218,13 @@ public class AssetAddCardActivity extends BaseActivity<AssetActivityAddcardBindi
         bank_name_unable.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (alertDialog == null) {
+                    ToastUtils.showShort("银行列表获取失败，请稍后重试");
+                    return;
+                }
                 alertDialog.show();
             }
         });
-
-        Log.e("个人信息",UserManager.getInstance().getUser().getCardNo() + UserManager.getInstance().getUser().getRealName());
     }
 
 
@@ -340,6 +344,7 @@ public class AssetAddCardActivity extends BaseActivity<AssetActivityAddcardBindi
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                ToastUtils.showShort("银行列表获取失败，请稍后重试");
             }
 
             @Override
@@ -349,10 +354,15 @@ public class AssetAddCardActivity extends BaseActivity<AssetActivityAddcardBindi
                 // UI-bound list is filled back on the main thread.
                 String resultString = response.body().string();
 
-                JsonArray jsonArray = new JsonParser().parse(resultString).getAsJsonObject().getAsJsonArray("directoryList");
-                for (int i = 0; i < jsonArray.size(); i++) {
-                    BankListDataModel bankListDataModels = new Gson().fromJson(jsonArray.get(i), BankListDataModel.class);
-                    bankJsonDataArray.add(bankListDataModels);
+                try {
+                    JsonArray jsonArray = new JsonParser().parse(resultString).getAsJsonObject().getAsJsonArray("directoryList");
+                    for (int i = 0; i < jsonArray.size(); i++) {
+                        BankListDataModel bankListDataModels = new Gson().fromJson(jsonArray.get(i), BankListDataModel.class);
+                        bankJsonDataArray.add(bankListDataModels);
+                    }
+                } catch (RuntimeException e) {
+                    ToastUtils.showShort("银行列表获取失败，请稍后重试");
+                    return;
                 }
 
                 runOnUiThread(new Runnable() {
@@ -383,11 +393,8 @@ public class AssetAddCardActivity extends BaseActivity<AssetActivityAddcardBindi
             ToastUtils.showShort("数据不全，请输入");
             return;
         }
-        Log.e("TAG","getReal_name: " + bankListDataModel.getReal_name());
-        Log.e("TAG","getCardNo: " + UserManager.getInstance().getUser().getCardNo());
         Log.e("TAG","getCode: " + bankListDataModel.getCode());
         Log.e("TAG","getBank_card_branch_name: " + bankListDataModel.getBank_card_branch_name());
-        Log.e("TAG","getBank_card: " + bankListDataModel.getBank_card());
 
         try {
             // The id number comes from the logged-in user, the bank code from the chosen directory
@@ -517,7 +524,7 @@ public class AssetAddCardActivity extends BaseActivity<AssetActivityAddcardBindi
 
             Request request = new Request.Builder()
                     .url(DebugState.getInstance().getBaseUrl() + "/sms/sendSMS.json")
-                    .addHeader("Cookie", ApiService.getInstance().getCoockie())
+                    .addHeader("Cookie", ApiService.getInstance().getCoockie() == null ? "" : ApiService.getInstance().getCoockie())
                     .post(formBody)
                     .build();
             client.newCall(request).enqueue(new Callback() {
@@ -532,7 +539,14 @@ public class AssetAddCardActivity extends BaseActivity<AssetActivityAddcardBindi
                     String resultString = response.body().string();
                     Log.e("TAG","onResponse: " + resultString);
 
-                    new JsonParser().parse(resultString).getAsJsonObject();
+                    try {
+                        JsonObject jsonObject = new JsonParser().parse(resultString).getAsJsonObject();
+                        if (!jsonObject.has("code") || jsonObject.get("code").getAsInt() != 1) {
+                            ToastUtils.showShort("验证码发送失败，请重试");
+                        }
+                    } catch (RuntimeException e) {
+                        ToastUtils.showShort("验证码发送失败，请重试");
+                    }
 
                 }
             });
@@ -551,6 +565,10 @@ public class AssetAddCardActivity extends BaseActivity<AssetActivityAddcardBindi
                 && !TextUtils.isEmpty(UserManager.getInstance().getUser().getRealName())) {
             // 同意用户协议和隐私政策
             if (isSelectAgreement) {
+                if (isCreditCard) {
+                    ToastUtils.showShort("不能添加信用卡");
+                    return;
+                }
                 String kaihuhangname = bank_card.getText().toString();
                 // A bank must have been picked from the dialog, otherwise bankListDataModel is
                 // null. The branch name and card number must also be non-empty.
@@ -764,6 +782,17 @@ public class AssetAddCardActivity extends BaseActivity<AssetActivityAddcardBindi
             }
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     private void chooseBacksActive() {
