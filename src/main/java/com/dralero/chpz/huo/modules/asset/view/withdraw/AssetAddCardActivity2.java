@@ -277,6 +277,10 @@ public class AssetAddCardActivity2 extends BaseActivity<AssetActivityAddcard2Bin
      * 发送短信
      */
     private void sendMsgForPhone() {
+        if (UserManager.getInstance().getUser() == null) {
+            loginSilence();
+            return;
+        }
         // The countdown starts before the request is sent, so the button stays locked for 60
         // seconds whether or not the SMS call succeeds.
         countTimeNumber();
@@ -284,7 +288,7 @@ public class AssetAddCardActivity2 extends BaseActivity<AssetActivityAddcard2Bin
         RequestBody Body = new FormBody.Builder()
                 .add("mobile", UserManager.getInstance().getUser().getMobilePhone()).build();
         Request request = new Request.Builder()
-                .url(DebugState.getInstance().getBaseUrl() + "/sms/sendSMS.json").addHeader("Cookie", ApiService.getInstance().getCoockie()) // obtain coockie
+                .url(DebugState.getInstance().getBaseUrl() + "/sms/sendSMS.json").addHeader("Cookie", ApiService.getInstance().getCoockie() == null ? "" : ApiService.getInstance().getCoockie()) // obtain coockie
                 .post(Body)
                 .build();
         // OkHttp runs these callbacks on a background thread, so no view may be touched inside
@@ -304,7 +308,14 @@ public class AssetAddCardActivity2 extends BaseActivity<AssetActivityAddcard2Bin
                 // A response body can be read only once; string() consumes it.
                 String result = response.body().string();
                 Log.e("TAG", "onResponse: " + result);
-                JsonObject jsonObject = new JsonParser().parse(result).getAsJsonObject();
+                try {
+                    JsonObject jsonObject = new JsonParser().parse(result).getAsJsonObject();
+                    if (!jsonObject.has("code") || jsonObject.get("code").getAsInt() != 1) {
+                        ToastUtils.showShort("验证码发送失败，请重试");
+                    }
+                } catch (RuntimeException e) {
+                    ToastUtils.showShort("验证码发送失败，请重试");
+                }
 
 
             }
@@ -401,11 +412,6 @@ public class AssetAddCardActivity2 extends BaseActivity<AssetActivityAddcard2Bin
             presenter.cardBindObtainCaptcha(realName
                     , cardNo
                     , Integer.parseInt(this.bankCode)
-                    , cardNumber, "11111111111");
-
-            presenter.cardBindObtainCaptcha(realName
-                    , cardNo
-                    , Integer.parseInt(this.bankCode)
                     , cardNumber, UserManager.getInstance().getUser().getMobilePhone());
 
         } else {
@@ -499,7 +505,7 @@ public class AssetAddCardActivity2 extends BaseActivity<AssetActivityAddcard2Bin
         }
 
         // The captcha is checked only for being non-empty. The bank choice itself is not validated
-        // here; an unmatched name reaches the request as an empty code.
+        // here; an unmatched name is rejected in addBanksHttp before the request is sent.
         if (TextUtils.isEmpty(getBinding().captchaEt.getText().toString())) {
             ToastUtils.showShort("请输入验证码");
             return;
@@ -526,6 +532,11 @@ public class AssetAddCardActivity2 extends BaseActivity<AssetActivityAddcard2Bin
             if (linkedHashMap.get("name").equals(bank_name_unable.getText().toString())) {
                 bankCode = (String) linkedHashMap.get("code");
             }
+        }
+
+        if (TextUtils.isEmpty(bankCode)) {
+            ToastUtils.showShort("请选择银行名称");
+            return;
         }
 
         try {
@@ -696,6 +707,17 @@ public class AssetAddCardActivity2 extends BaseActivity<AssetActivityAddcard2Bin
     }
 
     private void initBankListSpinner(ArrayList<String> bankNameList) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
