@@ -64,6 +64,10 @@ public class AssetSelectBankNameActivity extends BaseActivity<AssetActivityBankn
                             setListViewData(bankNameList);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override public void call(Throwable throwable) {
+                        // On a failed request the list stays empty.
+                    }
                 });
     }
 
