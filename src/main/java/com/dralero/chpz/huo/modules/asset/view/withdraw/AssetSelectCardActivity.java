@@ -261,7 +261,7 @@ public class AssetSelectCardActivity extends BaseActivity<AssetActivitySelectcar
     // 添加银行卡
     public void addBankCard(View view) {
 
-        Log.e("查看cook", ApiService.getInstance().getCoockie());
+        Log.e("查看cook", String.valueOf(ApiService.getInstance().getCoockie() != null));
 
         //进行银行卡绑定
 
@@ -460,7 +460,9 @@ public class AssetSelectCardActivity extends BaseActivity<AssetActivitySelectcar
                 Intent data = new Intent();
                 data.putExtra("bankName", viewHolder.getCardName());
                 //获取bcn的后四位
-                data.putExtra("bankNumber", "(" + viewHolder.getOriginCardNumber().substring(viewHolder.getOriginCardNumber().length() - 4) + ")");
+                String originNumber = viewHolder.getOriginCardNumber();
+                String lastFour = originNumber == null ? "" : originNumber.substring(Math.max(0, originNumber.length() - 4));
+                data.putExtra("bankNumber", "(" + lastFour + ")");
                 data.putExtra("cardType", viewHolder.getCardtype());
                 data.putExtra("bankLogoUrl", viewHolder.getCardPic());
                 data.putExtra("bankCardId", viewHolder.getId());
