@@ -118,7 +118,7 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
 
     public static void startActivity(AppActivity context, double totalMoney) {
         Intent intent = new Intent(context, AssetWithdrawActivity.class);
-        intent.putExtra(TOTAL_MONEY, totalMoney);
+        intent.putExtra(TOTAL_MONEY, String.valueOf(totalMoney));
         context.startActivity(intent);
     }
 
@@ -233,6 +233,7 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
                 int posDot = temp.indexOf(".");
                 if(posDot == 0){
                     s.clear();//将第一个就为. 自动清空
+                    return;
                 }
                 if (posDot != -1) {
                     if (temp.length() - posDot - 1 > 2) {
@@ -362,11 +363,14 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
     private  void goPayMoney(){
         String BankCard;
         if(bankCardNumber==null||bankCardNumber.isEmpty()){
+            if (txBankcard == null) {
+                ToastUtils.showShort("数据异常，请重试");
+                return;
+            }
             BankCard =txBankcard.getBank_card();
         }else{
             BankCard = this.bankCardNumber;
         }
-        Log.e("TAG", "goPayMoney: "+txBankcard.getBank_card()+"----" );
         String amount = tixianMoneyText.getText().toString();
         String pay_password = password_editText_zf.getText().toString();
 
@@ -384,7 +388,7 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
 
         final Request request = new Request.Builder()
                 .url(DebugState.getInstance().getBaseUrl()+"/user_bankcard/withdrawMoneyToBankCardAPP.json")
-                .addHeader("Cookie", ApiService.getInstance().getCoockie())
+                .addHeader("Cookie", ApiService.getInstance().getCoockie() == null ? "" : ApiService.getInstance().getCoockie())
                 .post(body)
                 .build();
 
@@ -402,8 +406,15 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
             public void onResponse(Call call, Response response) throws IOException {
                 String s = response.body().string();
                 Log.e("TAG", "onResponse: "+s );
-                JsonObject jsonObject = new JsonParser().parse(s).getAsJsonObject();
-                HttpBaseModel httpBaseModel = new Gson().fromJson(jsonObject, HttpBaseModel.class);
+                HttpBaseModel httpBaseModel;
+                try {
+                    JsonObject jsonObject = new JsonParser().parse(s).getAsJsonObject();
+                    httpBaseModel = new Gson().fromJson(jsonObject, HttpBaseModel.class);
+                } catch (RuntimeException e) {
+                    onFinished();
+                    ToastUtils.showShort("提现失败");
+                    return;
+                }
                 if(0 == httpBaseModel.getCode()){
                     ToastUtils.showShort("提现成功");
                     runOnUiThread(new Runnable() {
@@ -439,7 +450,7 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
         msg_editText_wj = (EditText) myView.findViewById(R.id.msg_editText);
 
         TextView show_phone_number = (TextView) myView.findViewById(R.id.show_phone_number);
-        if(txBankcard.getMobile_phone()!=null){
+        if(txBankcard != null && txBankcard.getMobile_phone()!=null){
             String mobile_phone = "您预留的手机号码后四位为：" +txBankcard.getMobile_phone().substring(7,11);
             show_phone_number.setText(mobile_phone);
         }
@@ -520,7 +531,7 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         View myView = LayoutInflater.from(this).inflate(R.layout.change_password_window_layout, null);
         TextView show_phone_number = (TextView) myView.findViewById(R.id.show_phone_number);
-        if(txBankcard.getMobile_phone()!=null){
+        if(txBankcard != null && txBankcard.getMobile_phone()!=null){
             String mobile_phone = "您预留的手机号码后四位为：" +txBankcard.getMobile_phone().substring(7,11);
             show_phone_number.setText(mobile_phone);
         }
@@ -591,7 +602,7 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
 
         final Request request = new Request.Builder()
                 .url(DebugState.getInstance().getBaseUrl()+"/personal/updatePayPassWdAPP.json")
-                .addHeader("Cookie", ApiService.getInstance().getCoockie())
+                .addHeader("Cookie", ApiService.getInstance().getCoockie() == null ? "" : ApiService.getInstance().getCoockie())
                 .post(body)
                 .build();
 
@@ -608,8 +619,15 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
             public void onResponse(Call call, Response response) throws IOException {
                 String s = response.body().string();
                 Log.e("TAG", "onResponse: "+s );
-                JsonObject jsonObject = new JsonParser().parse(s).getAsJsonObject();
-                HttpBaseModel httpBaseModel = new Gson().fromJson(jsonObject, HttpBaseModel.class);
+                HttpBaseModel httpBaseModel;
+                try {
+                    JsonObject jsonObject = new JsonParser().parse(s).getAsJsonObject();
+                    httpBaseModel = new Gson().fromJson(jsonObject, HttpBaseModel.class);
+                } catch (RuntimeException e) {
+                    onFinishedChange();
+                    ToastUtils.showShort("修改失败");
+                    return;
+                }
                 if(0 == httpBaseModel.getCode()){
                     ToastUtils.showShort("修改成功");
                     runOnUiThread(new Runnable() {
@@ -671,6 +689,10 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
      * 获取验证码的网络请求
      */
     private void sendMessage(){
+        if (txBankcard == null) {
+            ToastUtils.showShort("数据异常，请重试");
+            return;
+        }
         final OkHttpClient client = new OkHttpClient();
         FormBody body = new FormBody.Builder()
                 .add("mobile", txBankcard.getMobile_phone())
@@ -678,7 +700,7 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
 
         final Request request = new Request.Builder()
                 .url(DebugState.getInstance().getBaseUrl()+"/sms/sendSMS.json")
-                .addHeader("Cookie", ApiService.getInstance().getCoockie())
+                .addHeader("Cookie", ApiService.getInstance().getCoockie() == null ? "" : ApiService.getInstance().getCoockie())
                 .post(body)
                 .build();
 
@@ -695,8 +717,11 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
             public void onResponse(Call call, Response response) throws IOException {
                 String s = response.body().string();
                 Log.e("TAG", "onResponse: "+s );
-                JsonObject jsonObject = new JsonParser().parse(s).getAsJsonObject();
-
+                try {
+                    JsonObject jsonObject = new JsonParser().parse(s).getAsJsonObject();
+                } catch (RuntimeException e) {
+                    ToastUtils.showShort("验证码发送失败，请重试");
+                }
             }
         });
     }
@@ -841,6 +866,7 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
                     String cardType = data.getStringExtra("cardType");
                     String bankCode = data.getStringExtra("bankCode");
                     bankId = data.getStringExtra("bankCardId");
+                    bankCardNumber = bankNumber;
                     if(bankName.contains("·")){
                         getBinding().bankName.setText(bankName.split("·")[0]);
                     }else{
@@ -878,6 +904,7 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
                 String sign = jsonObject.optString("sign");
                 if (!TextUtils.isEmpty(sign)) {
 
+                    withdrawMoney = tixianMoneyText.getText().toString();
                     presenter.doPinganWithDraw(this,
                             UserManager.getInstance().getUser().getSubAcctNo(), UserManager.getInstance().getUser().getNo(),
                             txBankcard.getBank_card(), withdrawMoney, sign);
@@ -894,6 +921,17 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (countDownTimer2 != null) {
+            countDownTimer2.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
