@@ -46,6 +46,7 @@ public class UsedCarPresenter {
         // onBegined nor onFinished.
         if (!NetUtil.isHaveNetConnected(ConsignorApplication.getInstance())) {
             ToastUtils.showShort("网络连接异常，请稍后重试！");
+            RxBus.get().post("GET_USED_CAR_LIST_ERROR", true);
             return;
         }
         CarServiceProxy.create()
@@ -67,6 +68,9 @@ public class UsedCarPresenter {
                     public void call(List<Car> usedCars) {
                         // A null list posts nothing, so GET_USED_CAR_LIST subscribers only ever
                         // receive a non-null list.
+                        if (listener != null) {
+                            listener.onFinished();
+                        }
                         if (usedCars != null){
                             RxBus.get().post("GET_USED_CAR_LIST",usedCars);
                         }
