@@ -196,7 +196,7 @@ public class CarDetailActivity extends BaseActivity<CarActivityDetailBinding> {
      */
     public void showRouteLayout(List<Route> routeList) {
         //线路展示
-        String[] data1 = new String[1];
+        String[] data1 = new String[routeList.isEmpty() ? 0 : 1];
         if (routeList.size() > 0) {
             Route route0 = routeList.get(0);
             String route_from_address = route0.getRoute_from_address();
