@@ -120,10 +120,12 @@ public class FreeCarActivity extends BaseActivity<ActivityFreeCarBinding> implem
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Both the search key and IME_ACTION_NONE start a search with the trimmed car
-                // number. The current page and refresh mode are kept.
+                // number. The search starts again from page 1 in refresh mode.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_NONE) {
                     IMEUtil.hideSoftKeyboard(mRootView);
                     carNumber = getBinding().freeCarSearch.getText().toString().trim();
+                    current_do = 0;
+                    page = 1;
                     initData();
                     return true;
                 }
@@ -180,7 +182,7 @@ public class FreeCarActivity extends BaseActivity<ActivityFreeCarBinding> implem
             viewModel.setDriverName(car.getDriverName());
             viewModel.setDriverPhone(car.getDriverPhone());
             viewModel.setDriverInfo(PropertyUtil.converStr(car.getDriverName()) + " / " + PropertyUtil.converStr(car.getDriverPhone()));
-            if (TextUtils.isEmpty(car.getCarOriginalUrl()) || !car.getCarOriginalUrl().contains("https://"))
+            if (TextUtils.isEmpty(car.getCarOriginalUrl()) || (!car.getCarOriginalUrl().contains("https://") && !car.getCarOriginalUrl().contains("http://")))
                 viewModel.setCarImageUrl(DebugState.getInstance().getBaseUrl() + car.getCarOriginalUrl());
             else
                 viewModel.setCarImageUrl(car.getCarOriginalUrl());
@@ -216,6 +218,8 @@ public class FreeCarActivity extends BaseActivity<ActivityFreeCarBinding> implem
     @Subscribe(tags = {@Tag(GET_FREE_CAR_LIST_ERROR)}, thread = EventThread.MAIN_THREAD)
     public void getFreeCarListError(Boolean error) {
         // On error the list is left as it was.
+        if (current_do == 1 && page > 1)
+            page--;
         swipeToLoadLayout.setRefreshing(false);
         swipeToLoadLayout.setLoadingMore(false);
     }
@@ -312,6 +316,8 @@ public class FreeCarActivity extends BaseActivity<ActivityFreeCarBinding> implem
             }
         } else {
             // Reloads the list so the rows show the enquiry state returned by the server.
+            current_do = 0;
+            page = 1;
             initData();
             ToastUtils.showShort("询价成功");
         }
@@ -340,6 +346,8 @@ public class FreeCarActivity extends BaseActivity<ActivityFreeCarBinding> implem
     @Subscribe(tags = {@Tag(FREE_CAR_ENQUIRY_SUCCESS)}, thread = EventThread.MAIN_THREAD)
     public void requestEnquirySuccess(Boolean isSuccess) {
         isLoadingShow = false;
+        current_do = 0;
+        page = 1;
         initData();
     }
 
