@@ -125,7 +125,7 @@ public class UsedCarActivity extends BaseActivity<ActivityUsedCarBinding>
 			viewModel.setDriverName(car.getDriverName());
 			viewModel.setDriverPhone(car.getDriverPhone());
 			viewModel.setDriverInfo(PropertyUtil.converStr(car.getDriverName()) + " / " + PropertyUtil.converStr(car.getDriverPhone()));
-			if (!TextUtils.isEmpty(car.getCarOriginalUrl()) && car.getCarOriginalUrl().contains("https://")) {
+			if (!TextUtils.isEmpty(car.getCarOriginalUrl()) && (car.getCarOriginalUrl().contains("https://") || car.getCarOriginalUrl().contains("http://"))) {
 				viewModel.setCarImageUrl(car.getCarOriginalUrl());
 			} else {
 				viewModel.setCarImageUrl(DebugState.getInstance().getBaseUrl() + car.getCarOriginalUrl());
@@ -164,7 +164,11 @@ public class UsedCarActivity extends BaseActivity<ActivityUsedCarBinding>
 			@Tag(GET_USED_CAR_LIST_ERROR)
 	}, thread = EventThread.MAIN_THREAD)
 	public void getUsedCarListError(Boolean isError) {
-		// On failure the list keeps its current rows; only the indicators stop.
+		// On failure the list keeps its current rows; the indicators stop and a failed load-more
+		// gives its page back.
+		if (current_do == 1) {
+			page -= 1;
+		}
 		swipeToLoadLayout.setRefreshing(false);
 		swipeToLoadLayout.setLoadingMore(false);
 	}
@@ -258,7 +262,9 @@ public class UsedCarActivity extends BaseActivity<ActivityUsedCarBinding>
 				}
 			}
 		} else {//询价成功刷新列表
-			// Reloads with the current page and mode.
+			// Reloads from the first page, replacing the list.
+			current_do = 0;
+			page = 1;
 			initData();
 			ToastUtils.showShort("询价成功");
 		}
@@ -303,6 +309,8 @@ public class UsedCarActivity extends BaseActivity<ActivityUsedCarBinding>
 	public void requestEnquirySuccess(Boolean success) {
 		// Reloads quietly after a successful enquiry, without the blocking dialog.
 		isLoadingShow = false;
+		current_do = 0;
+		page = 1;
 		initData();
 	}
 
