@@ -79,6 +79,14 @@ public class CascadingMenuFragment extends Fragment {
         return cascadingMenuView;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     class MOnGetCountryListener implements OnGetCountryListener {
 
         @Override
