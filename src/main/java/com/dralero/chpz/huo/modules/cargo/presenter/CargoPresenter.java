@@ -357,12 +357,17 @@ public class CargoPresenter {
                 .subscribe(new Action1<List<TransportType>>() {
                     @Override
                     public void call(List<TransportType> transportTypes) {
-                        // An empty result posts nothing. This subscription has no error handler.
+                        // An empty result posts nothing. Errors only show a toast.
                         if (!CollectionUtil.isEmpty(transportTypes)) {
                             TransportTypeManager.getInstance().setTransportType(transportTypes);
                             Log.e("pupupu", "11111");
                             RxBus.get().post("GET_TRANSPORT_TYPE",true);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        ToastUtils.showShort(throwable.toString());
                     }
                 });
     }
@@ -457,12 +462,16 @@ public class CargoPresenter {
             // bytes fields are overwritten on every pass, so after the loop they hold only the
             // last image.
             bitmap = BitmapFactory.decodeFile(imagePaths.get(i));
+            if (bitmap == null) {
+                RxBus.get().post("UPLOAD_FILE_SUCCESS", "");
+                return;
+            }
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
             bytes = stream.toByteArray();
 
             // Every image goes into the same form field "img", named after its original file name.
-            requestBody.addFormDataPart("img", file.getName(), RequestBody.create(MediaType.parse("image/png"), bytes));
+            requestBody.addFormDataPart("img", file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), bytes));
         }
 
         MultipartBody mMultipartBody = requestBody.build();
@@ -510,6 +519,9 @@ public class CargoPresenter {
                     } else {
                         RxBus.get().post("UPLOAD_FILE_SUCCESS", "");
                     }
+                } else {
+                    response.body().close();
+                    RxBus.get().post("UPLOAD_FILE_SUCCESS", "");
                 }
 
             }
