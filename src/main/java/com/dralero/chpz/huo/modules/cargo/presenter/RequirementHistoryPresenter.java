@@ -72,13 +72,14 @@ public class RequirementHistoryPresenter {
                     @Override
                     public void call(Throwable throwable) {
                         // Errors are told apart only by their exact message text. Any other
-                        // message just stops the spinner.
+                        // message posts RHA_REQUEST_ERROR and stops the spinner.
                         if ("请重新登录".equals(throwable.getMessage())) {
                             RxBus.get().post("RHA_RE_LOGIN", true);
-                        }
-                        if ("timeout".equals(throwable.getMessage())) {
+                        } else if ("timeout".equals(throwable.getMessage())) {
                             ToastUtils.showShort("请求超时，请刷新重试");
                             RxBus.get().post("RHA_TIME_OUT", true);
+                        } else {
+                            RxBus.get().post("RHA_REQUEST_ERROR", true);
                         }
                         finishRefreshAndLoad();
                     }
