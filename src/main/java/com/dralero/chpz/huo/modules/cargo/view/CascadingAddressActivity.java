@@ -97,6 +97,9 @@ public class CascadingAddressActivity extends BaseActivity<CascadingAddressLayou
                 // that null id.
                 selectPosition = selectProvincePosition +","+ selectCityPosition +","+selectCountryPosition;
                 selectId = selectProviceId + "/" +selectCityId + "/"+selectCountryId;
+                provinceCode = selectProviceId;
+                cityCode = selectCityId;
+                countryCode = selectCountryId;
                 Log.d("yyt","selectPosition:"+selectPosition);
                 Log.d("yyt","selectId:"+selectId);
             }
