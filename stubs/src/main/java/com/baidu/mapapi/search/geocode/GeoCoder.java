@@ -106,4 +106,10 @@ public class GeoCoder {
         }
         return null;
     }
+
+    /** Releases the searcher: results still on their way reach no listener. */
+    public void destroy() {
+        listener = null;
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -56,4 +56,10 @@ public class PoiSearch {
         });
         return true;
     }
+
+    /** Releases the searcher: results still on their way reach no listener. */
+    public void destroy() {
+        listener = null;
+        handler.removeCallbacksAndMessages(null);
+    }
 }

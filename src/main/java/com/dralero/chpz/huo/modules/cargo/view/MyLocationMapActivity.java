@@ -279,8 +279,8 @@ public class MyLocationMapActivity extends BaseActivity<ActivityMyLocationMapBin
                 // The one option object is reused for every search, and only its location changes.
                 // The 0,0 centre set in init is always replaced before any search is sent.
                 reverseGeoCodeOption.location(status.target);
-                // Shows a loading overlay while the search runs. It is hidden when a successful
-                // result is listed.
+                // Shows a loading overlay while the search runs. It is hidden when the result
+                // arrives.
                 getBinding().flLoading.setVisibility(View.VISIBLE);
 
                 mSearch.reverseGeoCode(reverseGeoCodeOption);
@@ -381,6 +381,8 @@ public class MyLocationMapActivity extends BaseActivity<ActivityMyLocationMapBin
         // The location layer is turned off before the map view is destroyed.
         mBaiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();
+        mCoder.destroy();
+        mSearch.destroy();
         // 地图未加载完成时 marker 尚未创建
         if (mMarkerF != null) {
             mMarkerF.cancelAnimation();
@@ -401,6 +403,10 @@ public class MyLocationMapActivity extends BaseActivity<ActivityMyLocationMapBin
      */
     @Override
     public void onGetGeoCodeResult(GeoCodeResult result) {
+        if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR || result.getLocation() == null) {
+            Toast.makeText(this,"抱歉，未能找到结果",Toast.LENGTH_LONG).show();
+            return;
+        }
         // Recentres at the usual zoom of 15 on the picked city and moves the pin there.
         MapStatus mapStatus = new MapStatus.Builder()
                 .target(result.getLocation()).zoom(15)
@@ -476,6 +482,7 @@ public class MyLocationMapActivity extends BaseActivity<ActivityMyLocationMapBin
             });
         }
         else{
+            getBinding().flLoading.setVisibility(View.GONE);
             Toast.makeText(this,"抱歉，未能找到结果",Toast.LENGTH_LONG).show();
         }
 
