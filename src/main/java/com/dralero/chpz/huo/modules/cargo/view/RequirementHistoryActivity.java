@@ -95,6 +95,7 @@ public class RequirementHistoryActivity extends BaseActivity<ActivityRequirement
         // Retry after a timeout or an empty result always reloads from the first page.
         getBinding().btnTimeout.setOnClickListener(v -> {
             progressDialog.show();
+            current_do = 0;
             page = 1;
             presenter.searchRequirementHistory(page, limit);
         });
@@ -303,6 +304,9 @@ public class RequirementHistoryActivity extends BaseActivity<ActivityRequirement
         if (isError) {
             ToastUtils.showShort("网络异常");
             progressDialog.dismiss();
+            if (current_do == 1) {
+                page--;
+            }
         }
     }
 
