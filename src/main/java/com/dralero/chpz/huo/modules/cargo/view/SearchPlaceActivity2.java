@@ -115,4 +115,13 @@ public class SearchPlaceActivity2 extends BaseActivity<ActivitySearchPlace2Bindi
     @Override
     public void onGetPoiIndoorResult(PoiIndoorResult poiIndoorResult) {
     }
+
+    @Override
+    protected void onDestroy() {
+        if (poiSearch != null) {
+            poiSearch.destroy();
+            poiSearch = null;
+        }
+        super.onDestroy();
+    }
 }
