@@ -143,10 +143,8 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements VideoLoa
 
     @Override
     public void deactivate(View currentView, int position) {
-        if (!videoView.isPlaying()) {
-            videoView.stop();
-            videoStopped();
-        }
+        videoView.stop();
+        videoStopped();
     }
 
     @Override
