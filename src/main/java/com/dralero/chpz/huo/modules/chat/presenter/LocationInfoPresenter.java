@@ -18,7 +18,7 @@ public class LocationInfoPresenter {
 
     public void startPoi(LatLng latLng) {
 
-        GeoCoder geoCoder = GeoCoder.newInstance();
+        final GeoCoder geoCoder = GeoCoder.newInstance();
 
         OnGetGeoCoderResultListener resultListener = new OnGetGeoCoderResultListener() {
 
@@ -35,6 +35,7 @@ public class LocationInfoPresenter {
                 if (tempPois != null) {
                     RxBus.get().post("GET_REVERSE_GEOCODE_RESULT",tempPois);
                 }
+                geoCoder.destroy();
             }
         };
 
