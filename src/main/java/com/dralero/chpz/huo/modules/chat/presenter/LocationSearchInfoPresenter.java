@@ -61,7 +61,7 @@ public class LocationSearchInfoPresenter {
             ToastUtils.showShort("正在定位，请稍后");
             return;
         }
-        PoiSearch poiSearch = PoiSearch.newInstance();
+        final PoiSearch poiSearch = PoiSearch.newInstance();
         OnGetPoiSearchResultListener resultListener = new OnGetPoiSearchResultListener() {
             @Override
             public void onGetPoiResult(PoiResult poiResult) {
@@ -71,6 +71,7 @@ public class LocationSearchInfoPresenter {
                 swipeToLoadLayout.setRefreshing(false);
                 swipeToLoadLayout.setLoadingMore(false);
                 RxBus.get().post("LOCATION_SEARCH_TAG", poiResult);
+                poiSearch.destroy();
             }
 
             @Override
