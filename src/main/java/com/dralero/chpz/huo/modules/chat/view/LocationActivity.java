@@ -52,6 +52,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
     private MapView mMapView; // 普通地图
     private BaiduMap mBaiduMap;
     private BaiduMapService baiduMapService;
+    private MyLocationListener locationListener;
     private LatLng currentLatLng;
     public static final String BACK_NEW_LOCATION_TAG = "BACK_NEW_LOCATION_TAG";
     public static final String GET_REVERSE_GEOCODE_RESULT = "GET_REVERSE_GEOCODE_RESULT";
@@ -112,12 +113,11 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
         adapter.setOnItemClickListener(new MyItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // This is cleared even when the tapped row is already checked. In that case no
-                // animation follows, and the next finished map move skips the search whatever
-                // started it.
-                canPoiSearch = false;
+                // This is cleared only when the tapped row is not already checked, since only
+                // then does an animation follow.
                 LocationPoiInfo info = models.get(position);
                 if (info.isChecked()) return;
+                canPoiSearch = false;
                 // Single selection: uncheck every row, then check the tapped one.
                 for (LocationPoiInfo model : models) {
                     model.setChecked(false);
@@ -135,7 +135,8 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
 
         // This listener holds the activity weakly, so the application-wide service does not keep
         // this activity reachable.
-        baiduMapService.registerListener(new MyLocationListener(this));
+        locationListener = new MyLocationListener(this);
+        baiduMapService.registerListener(locationListener);
         baiduMapService.start();
         mBaiduMap.setOnMapStatusChangeListener(new BaiduMap.OnMapStatusChangeListener() {
             @Override
@@ -182,9 +183,11 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
         public void onReceiveLocation(BDLocation bdLocation) {
             if (bdLocation == null) return;
 
-            ((LocationActivity) weakActivity.get()).baiduMapService.stop();
+            LocationActivity activity = (LocationActivity) weakActivity.get();
+            if (activity == null) return;
+            activity.baiduMapService.stop();
             // 获取定位坐标
-            ((LocationActivity) weakActivity.get()).getLocationInfo(bdLocation);
+            activity.getLocationInfo(bdLocation);
         }
     }
 
@@ -194,15 +197,15 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
      * @param bdLocation
      */
     private void getLocationInfo(BDLocation bdLocation) {
-        // A restart does not end this method. The rest of it still runs with whatever coordinates
-        // this location carries.
+        // A failed fix restarts the service and ends this method; the next fix is handled
+        // instead.
         int locationType = bdLocation.getLocType();
         switch (locationType) {
             case 167: // 定位失败需要手动重启一次
             case 62:
                 baiduMapService.stop();
                 baiduMapService.start();
-                break;
+                return;
             default:
                 break;
         }
@@ -292,6 +295,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
     @Override
     protected void onDestroy() {
         // 退出时停止定位
+        baiduMapService.unregisterListener(locationListener);
         baiduMapService.stop();
 
         if (mBaiduMap != null) {
