@@ -106,7 +106,7 @@ public class LocationInfoActivity extends BaseActivity<LocationinfoLayoutBinding
             case 62:
                 baiduMapService.stop();
                 baiduMapService.start();
-                break;
+                return;
             default:
                 break;
         }
@@ -172,6 +172,7 @@ public class LocationInfoActivity extends BaseActivity<LocationinfoLayoutBinding
     @Override
     protected void onDestroy() {
         // 退出时停止定位
+        baiduMapService.unregisterListener(myLocationListener);
         baiduMapService.stop();
 
         if (mBaiduMap != null) {
