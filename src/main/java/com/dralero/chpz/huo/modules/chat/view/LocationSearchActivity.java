@@ -59,7 +59,7 @@ public class LocationSearchActivity extends BaseActivity<LocationSearchLayoutBin
     private String currentCity="郑州市";
     private LocationSearchInfoPresenter presenter;
     /**
-     * Paging counter: a new search sets 0, a refresh sets 1, and getpois adds one after every
+     * Paging counter: a new search or a refresh sets 0, and getpois adds one after every
      * result.
      */
     private int page=0;
@@ -133,9 +133,9 @@ public class LocationSearchActivity extends BaseActivity<LocationSearchLayoutBin
      */
     @Subscribe(tags = {@Tag(LOCATION_SEARCH_TAG)},thread = EventThread.MAIN_THREAD)
     public void getpois(PoiResult poiResult) {
-        // Only a refresh, which sets page to 1, clears the list; every other result is appended to
-        // what is already shown.
-        if(page==1){
+        // Only a first-page result, requested with page 0, clears the list; every other result is
+        // appended to what is already shown.
+        if(page==0){
             models.clear();
         }
         List<PoiInfo> src = poiResult.getAllPoi();
@@ -182,8 +182,8 @@ public class LocationSearchActivity extends BaseActivity<LocationSearchLayoutBin
     @Override
     public void onRefresh() {
         swipeToLoadLayout.setRefreshing(true);
-        // Restarting at 1 makes getpois clear the list before refilling it.
-        page=1;
+        // Restarting at 0 makes getpois clear the list before refilling it.
+        page=0;
         presenter.startPoi(page,pageNum,getBinding().edit.getText().toString(),currentLatLng,currentCity);
     }
 
