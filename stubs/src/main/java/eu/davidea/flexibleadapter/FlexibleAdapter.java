@@ -197,6 +197,13 @@ public class FlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<R
         return mSelected.remove(position);
     }
 
+    /** Selects the item when it was not selected, else unselects it; does not redraw either. */
+    public void toggleSelection(int position) {
+        if (!removeSelection(position)) {
+            addSelection(position);
+        }
+    }
+
     /** Selects every item but the headers. */
     public void selectAll() {
         for (int i = 0; i < mItems.size(); i++) {

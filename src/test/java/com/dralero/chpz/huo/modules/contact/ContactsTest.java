@@ -3,6 +3,7 @@ package com.dralero.chpz.huo.modules.contact;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.awaitToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.dralero.chpz.huo.R;
@@ -123,6 +125,13 @@ public class ContactsTest {
         MessageFragment messages = (MessageFragment) main.getSupportFragmentManager().findFragmentByTag("消息");
         assertTrue(messages.getBinding().toolbar.getMenu().getItem(0).isVisible());
         messages.getBinding().toolbar.getMenu().performIdentifierAction(messages.getBinding().toolbar.getMenu().getItem(0).getItemId(), 0);
+        // In edit mode a tap on the contact selects it instead of opening the chat.
+        assertEquals("李师傅;", names(contacts));
+        RecyclerView list = contacts.getBinding().swipeTarget;
+        View row = list.findContainingItemView(Screens.withText(list, "李师傅"));
+        row.performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(((CheckBox) row.findViewById(R.id.cbCheck)).isChecked());
         contacts.getBinding().cbCheckAll.setChecked(true);
         contacts.getView().findViewById(R.id.tv_delete_all).performClick();
         shadowOf(Looper.getMainLooper()).idle();

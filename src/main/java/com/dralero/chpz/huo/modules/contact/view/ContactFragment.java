@@ -189,6 +189,10 @@ public class ContactFragment extends BaseFragment<ContactFragmentBinding> implem
     public boolean onItemClick(int i) {
         // Header rows are not ContactItem, so clicks on them return false and are not consumed.
         if (mAdapter.getItem(i) instanceof ContactItem) {
+            if (mAdapter.getMode() == FlexibleAdapter.MODE_MULTI) {
+                mAdapter.toggleSelection(i);
+                return true;
+            }
             ContactItem contactItem = (ContactItem) mAdapter.getItem(i);
             ChatActivity.startActivity(getContext(), contactItem.getUserId(), contactItem.getName());
             getActivity().overridePendingTransition(R.anim.right_to_hold, R.anim.hold_on_left);
@@ -407,10 +411,10 @@ public class ContactFragment extends BaseFragment<ContactFragmentBinding> implem
                         }
                     }
                 }, new Action1<Throwable>() {
-                    // Request errors produce no message.
+                    // Request errors show a toast.
                     @Override
                     public void call(Throwable throwable) {
-
+                        ToastUtils.showShort("网络连接异常，请稍后重试！");
                     }
                 });
     }
