@@ -80,7 +80,7 @@ public class ContactSearchActivity extends BaseActivity<ContactActivitySearchBin
             return;
         }
         // The subscription is tied to STOP, so results that arrive after the screen stops are
-        // dropped. Failed requests show nothing.
+        // dropped. Failed requests show a toast.
         UserServiceProxy.create().searchUser(str).compose(bindUntilEvent(ActivityEvent.STOP))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -90,12 +90,14 @@ public class ContactSearchActivity extends BaseActivity<ContactActivitySearchBin
                         if (!CollectionUtil.isEmpty(users)) {
                             showContactsData(users);
                         }else{
+                            mViewModel.setHasContact(false);
                             ToastUtils.showShort("该联系人不存在");
                         }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        ToastUtils.showShort("网络连接异常，请稍后重试！");
                     }
                 });
     }
