@@ -33,12 +33,14 @@ public class EvaluationPresenter {
 
     //查询评价列表
     public void searchOrderInfoComment(int currentpage, int countPerPage, final SwipeToLoadLayout swipeToLoadLayout ) {
-        // When offline no request is made. The user gets a toast and a pending load-more indicator
-        // is stopped.
+        // When offline no request is made. The user gets a toast and a pending refresh or
+        // load-more indicator is stopped.
         if (!NetUtil.isHaveNetConnected(ConsignorApplication.getInstance())) {
             ToastUtils.showShort("网络连接异常，请稍后重试！");
             if (swipeToLoadLayout != null && swipeToLoadLayout.isLoadingMore())
                 swipeToLoadLayout.setLoadingMore(false);
+            if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing())
+                swipeToLoadLayout.setRefreshing(false);
             return;
         }
         // The request runs on the io scheduler and callbacks run on the main thread. The
