@@ -188,6 +188,7 @@ public class EvaluationActivity extends BaseActivity<EvaluationActivityBinding> 
         getRootView().postDelayed(new Runnable() {
             @Override
             public void run() {
+                page = 1;
                 initData();
             }
         }, 500);
