@@ -505,9 +505,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements O
             String goodsTotalVolumeNew = PropertyUtil.convertInteger(String.valueOf(goodsTotalVolume));
             item.setSpecs(goodsTotalWeightNew + "/" + goodsTotalVolumeNew);//货物规格
             if (itemAll.getUnits() == 1) {
-                item.setCargoCount(itemAll.getGoodsTotalWeight() + "吨");//货物大小
+                item.setCargoCount(goodsTotalWeight + "吨");//货物大小
             } else if (itemAll.getUnits() == 2) {
-                item.setCargoCount(itemAll.getGoodsTotalVolume() + "立方米");
+                item.setCargoCount(goodsTotalVolume + "立方米");
             } else if (itemAll.getUnits() == 3) {
                 item.setCargoCount(itemAll.getGoodsNum() + "件");
             } else {
@@ -745,6 +745,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements O
         super.onDestroy();
         if (scanReceiver != null) getActivity().unregisterReceiver(scanReceiver);
         UMShareAPI.get(getActivity()).release();
+        LocationUtil.getInstance(ConsignorApplication.getInstance()).removeCallback();
     }
 
     /**
