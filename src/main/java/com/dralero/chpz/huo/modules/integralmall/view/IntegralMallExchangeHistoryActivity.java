@@ -80,10 +80,10 @@ public class IntegralMallExchangeHistoryActivity extends BaseActivity<MallActivi
                             refreshView(productOrder_lists);
                         }
                     }, new Action1<Throwable>() {
-                        // On failure nothing is shown and the list keeps its previous contents.
+                        // On failure a message is shown and the list keeps its previous contents.
                         @Override
                         public void call(Throwable throwable) {
-
+                            ToastUtils.showShort("加载失败，请稍后重试！");
                         }
                     });
         }
