@@ -45,6 +45,7 @@ public class IntegralMallOrderConfirmActivity extends BaseActivity<MallActivityO
 
     private IntegralMallGoodsDetailViewModel viewModel;
     private User user;
+    private int selectedCount = 1;
 
     @Override
     protected void parseIntent() {
@@ -93,7 +94,7 @@ public class IntegralMallOrderConfirmActivity extends BaseActivity<MallActivityO
             viewModel.setAddress(user.getAddress());
             viewModel.setUserState(user.getUserState());
         }
-        ((MallActivityOrderConfirmBinding) getBinding()).totalprice.setText(viewModel.getGoodsIntegral());
+        ((MallActivityOrderConfirmBinding) getBinding()).totalprice.setText("" + (selectedCount * Integer.parseInt(viewModel.getGoodsIntegral())));
 
     }
 
@@ -118,6 +119,7 @@ public class IntegralMallOrderConfirmActivity extends BaseActivity<MallActivityO
         }
         // This overwrites the "remaining/total" text from the detail screen with the chosen
         // quantity.
+        selectedCount = currentCount;
         viewModel.setGoodsNum(String.valueOf(currentCount));
         ((MallActivityOrderConfirmBinding) getBinding()).count.setText(String.valueOf(currentCount));
         ((MallActivityOrderConfirmBinding) getBinding()).totalprice.setText("" + (currentCount * Integer.parseInt(viewModel.getGoodsIntegral())));
@@ -174,7 +176,7 @@ public class IntegralMallOrderConfirmActivity extends BaseActivity<MallActivityO
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-
+                                ToastUtils.showShort("兑换失败，请稍后重试！");
                             }
                         });
             }
