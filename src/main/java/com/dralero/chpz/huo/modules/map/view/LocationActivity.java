@@ -293,7 +293,7 @@ public class LocationActivity extends BaseActivity<ActExpressinfoMapBinding> {
             return;
         }
 
-        if (gatherList.size() == 1) {
+        if (points.size() == 1) {
             // b,添加圆点
             OverlayOptions ooA = new MarkerOptions().position(points.get(0)).icon(bdA).zIndex(1);
             mBaiduMap.addOverlay(ooA);
