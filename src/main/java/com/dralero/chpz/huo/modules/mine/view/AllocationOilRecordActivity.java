@@ -52,8 +52,8 @@ public class AllocationOilRecordActivity extends BaseActivity<ActivityAllocation
      */
     private String oilState = "";
     /**
-     * Only the time click handler flips this flag. A popup closed through DISMISS_POP or by other
-     * means leaves it true, so the next click takes the dismiss branch.
+     * The time click handler flips this flag, and DISMISS_POP or a chosen time range clears it. A
+     * popup closed by other means leaves it true, so the next click takes the dismiss branch.
      */
     boolean isShowTimePop = false;
 
@@ -152,6 +152,7 @@ public class AllocationOilRecordActivity extends BaseActivity<ActivityAllocation
 
     @Subscribe(tags = {@Tag(SELECT_TIME_ZONE)}, thread = EventThread.MAIN_THREAD)
     public void getSelectTimeZone(ArrayList<Date> period) {
+        isShowTimePop = false;
         startTime = format.format(period.get(0));
         endTime = format.format(period.get(1));
         Calendar cal = Calendar.getInstance();
@@ -202,6 +203,7 @@ public class AllocationOilRecordActivity extends BaseActivity<ActivityAllocation
     @Subscribe(tags = {@Tag(DISMISS_POP)}, thread = EventThread.MAIN_THREAD)
     public void dismissPop(String msg) {
         XPopup.get(this).dismiss();
+        isShowTimePop = false;
     }
 
     @Subscribe(tags = {@Tag(ALLOCATION_OIL_RECORD)}, thread = EventThread.MAIN_THREAD)
