@@ -159,7 +159,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements O
     // nothing, and a non-numeric value makes Double.parseDouble throw.
     if (!TextUtils.isEmpty(value)) {
         User user = UserManager.getInstance().getUser();
-        double money = user.getAllMoney() - Double.parseDouble(value)-1;
+        double money = user.getAllMoney() - Double.parseDouble(value);
         user.setAllMoney(money);
         UserManager.getInstance().setUser(user);
         mViewModel.setAccountBalance(PropertyUtil.convertBigDecimal(String.valueOf(money)));
