@@ -84,7 +84,7 @@ public class MyInvitationActivity extends BaseActivity<MyInvitationActivityBindi
                                @Override
                                public void call(List<User> u) {
                                    // A null or empty result leaves the list unchanged, and the
-                                   // error callback ignores failures.
+                                   // error callback shows a toast on failure.
                                    if (!CollectionUtil.isEmpty(u)){
                                        showMyInvitationHistory(u);
                                    }
@@ -93,6 +93,7 @@ public class MyInvitationActivity extends BaseActivity<MyInvitationActivityBindi
                         , new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
+                                ToastUtils.showShort("网络连接异常，请稍后重试！");
                             }
                         });
     }
