@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -52,6 +53,14 @@ public class RechargeInfoActivity extends BaseActivity<ActivityRechargeInfoBindi
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(rechargeInfoListAdapter);
     }
+    private void showLoadError(){
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtils.showShort("获取账户列表失败");
+            }
+        });
+    }
     private void getMSData(){
         OkHttpClient okHttpClient = new OkHttpClient();
         FormBody.Builder
@@ -67,7 +76,7 @@ public class RechargeInfoActivity extends BaseActivity<ActivityRechargeInfoBindi
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showLoadError();
             }
 
             @Override
@@ -76,15 +85,24 @@ public class RechargeInfoActivity extends BaseActivity<ActivityRechargeInfoBindi
                 JsonParser parser=new JsonParser();
                 // The response must be a JSON object that holds a "directoryList" array. Each
                 // element is mapped to MuShiListModel by Gson.
-                JsonObject object=parser.parse(strjson).getAsJsonObject();
-                JsonArray jsonArray=object.getAsJsonArray("directoryList");
-                for(int i=0;i<jsonArray.size();i++){
-                    JsonElement je=jsonArray.get(i);
-                    Gson gson=new Gson();
-                    MuShiListModel oc=gson.fromJson(je,MuShiListModel.class);
-                    // Items are appended, not replaced, so a second call of getMSData adds to the
-                    // entries already in the list.
-                    MSListArray.add(oc);
+                try {
+                    JsonObject object=parser.parse(strjson).getAsJsonObject();
+                    JsonArray jsonArray=object.getAsJsonArray("directoryList");
+                    if(jsonArray==null){
+                        showLoadError();
+                        return;
+                    }
+                    for(int i=0;i<jsonArray.size();i++){
+                        JsonElement je=jsonArray.get(i);
+                        Gson gson=new Gson();
+                        MuShiListModel oc=gson.fromJson(je,MuShiListModel.class);
+                        // Items are appended, not replaced, so a second call of getMSData adds to the
+                        // entries already in the list.
+                        MSListArray.add(oc);
+                    }
+                } catch (RuntimeException e) {
+                    showLoadError();
+                    return;
                 }
                 // The adapter is created only after the whole list is parsed, and on the main
                 // thread because it touches views.
