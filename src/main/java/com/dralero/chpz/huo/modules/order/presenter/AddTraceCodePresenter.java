@@ -15,6 +15,7 @@ import com.dralero.chpz.core.utils.WeiboDialogUtils;
 import com.dralero.chpz.huo.ConsignorApplication;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
@@ -46,6 +47,12 @@ public class AddTraceCodePresenter {
                 .compose(mActivity.<ApiResponse>bindUntilEvent(ActivityEvent.STOP))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnUnsubscribe(new Action0() {
+                    @Override
+                    public void call() {
+                        WeiboDialogUtils.closeDialog(mWeiboDialog);
+                    }
+                })
                 .subscribe(new Action1<ApiResponse>() {
                     @Override
                     public void call(ApiResponse result) {
