@@ -63,12 +63,16 @@ public class ComplainPresenter {
         for (int i = 0; i < imgPathList.size(); i++) {
             File file = new File(imgPathList.get(i));
             bitmap = BitmapFactory.decodeFile(imgPathList.get(i));
+            if (bitmap == null) {
+                RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", "");
+                return;
+            }
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // Each image is decoded and re-encoded as JPEG at the quality above, so the bytes sent
             // differ from the file on disk.
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
             bytes = baos.toByteArray();
-            RequestBody fileBody = RequestBody.create(MediaType.parse("image/png"), bytes);
+            RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpeg"), bytes);
             builder.addFormDataPart("img", file.getName(), fileBody);
         }
         RequestBody requestBody = builder.build();
@@ -87,7 +91,7 @@ public class ComplainPresenter {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // A response that is not successful posts no event at all.
+                // A response that is not successful posts an empty path.
                 if (response.isSuccessful()) {
                     String resp = response.body().string();
                     if (!TextUtils.isEmpty(resp)) {
@@ -111,6 +115,9 @@ public class ComplainPresenter {
                         }
                     } else
                         RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", "");
+                } else {
+                    response.body().close();
+                    RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", "");
                 }
             }
         });
@@ -134,7 +141,7 @@ public class ComplainPresenter {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 });
     }
