@@ -389,7 +389,7 @@ public class OrderPaymentPresenter {
                                @Override
                                public void call(ApiResponse apiResponse) {
                                    Log.d("yyt", "setWithdrawPassword-apiResponse:" + apiResponse);
-                                   if (UserManager.getInstance().getUser() != null) {
+                                   if (apiResponse.getCode() == 0 && UserManager.getInstance().getUser() != null) {
                                        UserManager.getInstance().getUser().setIs_set_txpasswd(true);
                                    }
                                }
