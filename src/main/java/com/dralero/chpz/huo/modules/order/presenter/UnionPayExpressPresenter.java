@@ -231,6 +231,13 @@ public class UnionPayExpressPresenter {
                                    Log.d("yyt", "UnionPayExpressPresenter-khUnionPaymentPay:" + throwable.getMessage());
                                    ToastUtils.showShort(throwable.getMessage());
                                }
+                           }, new Action0() {
+                               @Override
+                               public void call() {
+                                   if (listener != null) {
+                                       listener.onFinished();
+                                   }
+                               }
                            }
                 );
 
