@@ -64,6 +64,17 @@ public class TraceCodeTest {
         awaitToast("您所添加的追溯码：" + CODE + "已添加，需求正在进行中，请结束需求或取消！");
     }
 
+    /** A scanned trace link whose query holds a "/" adds the code at the end of its path. */
+    @Test
+    public void scannedTraceLinkSavesItsCode() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        String orderId = OrderFixture.order(shipper, OrderFixture.driver());
+        AddTraceCodeActivity saved = scanAndSave(orderId, "http://trace.example/qr/trace/6905555666777?from=pda/1");
+        await(saved::isFinishing);
+        assertEquals("6905555666777", OrderServiceProxy.create().searchMyOrderDetail(orderId, 1, 10).toBlocking().single()
+                .getUniqueIDList().get(0).getUniqueID());
+    }
+
     /** A saved code's 查看 in the waybill's trace codes opens its trace page, which names the goods. */
     @Test
     public void tracePageNamesTheGoods() throws Exception {

@@ -140,7 +140,7 @@ public class AddTraceCodeActivity extends BaseActivity<OrderActivityAddTraceCode
 
                     if (isUrlZiyunCodeParams) {
                         //参数
-                        scannData = scannData.substring(scannData.lastIndexOf("/") + 1, scannData.indexOf("?"));
+                        scannData = scannData.substring(scannData.lastIndexOf("/", scannData.indexOf("?")) + 1, scannData.indexOf("?"));
 
                         if (!traceCodes.contains(scannData)) {
                             traceCodes.add(scannData);
@@ -152,7 +152,9 @@ public class AddTraceCodeActivity extends BaseActivity<OrderActivityAddTraceCode
                         //参数
                         scannData = scannData.substring(scannData.lastIndexOf("/") + 1);
 
-                        if (!traceCodes.contains(scannData)) {
+                        if (TextUtils.isEmpty(scannData)) {
+                            ToastUtils.showShort("货物追溯码为空");
+                        } else if (!traceCodes.contains(scannData)) {
                             traceCodes.add(scannData);
                             addCargoTraceCode(scannData);
                         } else {
@@ -283,7 +285,7 @@ public class AddTraceCodeActivity extends BaseActivity<OrderActivityAddTraceCode
 
                     if (isUrlZiyunCodeParams) {
                         //参数
-                        content = content.substring(content.lastIndexOf("/") + 1, content.indexOf("?"));
+                        content = content.substring(content.lastIndexOf("/", content.indexOf("?")) + 1, content.indexOf("?"));
 
                         if (!traceCodes.contains(content)) {
                             traceCodes.add(content);
@@ -296,7 +298,9 @@ public class AddTraceCodeActivity extends BaseActivity<OrderActivityAddTraceCode
                         //参数
                         content = content.substring(content.lastIndexOf("/") + 1);
 
-                        if (!traceCodes.contains(content)) {
+                        if (TextUtils.isEmpty(content)) {
+                            ToastUtils.showShort("货物追溯码为空");
+                        } else if (!traceCodes.contains(content)) {
                             traceCodes.add(content);
                             addCargoTraceCode(content);
                         } else {
