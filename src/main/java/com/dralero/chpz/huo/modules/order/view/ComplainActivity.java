@@ -82,7 +82,7 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding> impl
 
                 // Only the first uploaded ID goes with the complaint; with none, an empty string
                 // is sent.
-                if (fileList.size() > 0) {
+                if (fileList != null && fileList.size() > 0) {
 
                     imgurl = fileList.get(0);
                 } else {
