@@ -248,7 +248,9 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> implements
             vm.setState(3);
             vm.setIdShowHuo(false);
             vm.setIdShowPay(false);
-            prePage.removeViewModelByPosition(position);
+            if (prePage != allPage) {
+                prePage.removeViewModelByPosition(position);
+            }
             // Cancelled items go to the top of tab 4, not the end.
             pagAlready.addViewModel(0, vm);
             allPage.updateViewModel(position,vm);
