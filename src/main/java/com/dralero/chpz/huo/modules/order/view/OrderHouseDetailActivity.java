@@ -60,7 +60,7 @@ public class OrderHouseDetailActivity extends BaseActivity<OrderActivityDetailHo
 
     @Subscribe(tags = {@Tag(GET_ORDER_DETAIL)},thread = EventThread.MAIN_THREAD)
     public void showOrderDetail(Order order) {
-        Log.e("quedingceshgi",order.getNo());
+        Log.e("quedingceshgi",String.valueOf(order.getNo()));
         // Every text field falls back to "N/A" on null, so bindings never receive null.
         viewModel.setNo(order.getNo() != null ? order.getNo() : "N/A");
         viewModel.setOrder_state(order.getOrder_state() != null ? order.getOrder_state() : "N/A");
