@@ -200,10 +200,10 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding>
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only this result code reloads. The load uses the current page and mode as they stand.
+        // Only this result code reloads. The load restarts at page 1 in replace mode.
         if (resultCode == 6789) {
             isInitData = true;
-            loadData();
+            onRefresh();
         }
     }
 
@@ -218,6 +218,10 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding>
             }else{
                 RxBus.get().post("ORDER_LIST_EMPTY", true);
             }
+        }
+
+        if (orders == null) {
+            orders = new ArrayList<>();
         }
 
         // 0x00 is set by onRefresh and replaces the list; 0x01 is set by onLoadMore and appends
