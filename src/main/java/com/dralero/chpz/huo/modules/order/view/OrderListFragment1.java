@@ -220,6 +220,10 @@ public class OrderListFragment1 extends BaseFragment<OrderFragmentList1Binding> 
    */
   @Override
   public void getDataList(List<Order> dataList) {
+    if (dataList == null) {
+      dataList = new ArrayList<>();
+    }
+
     if (current_do == 0) {
       originList.clear();
     }
@@ -306,7 +310,7 @@ public class OrderListFragment1 extends BaseFragment<OrderFragmentList1Binding> 
         }, new Action1<Throwable>() {
           @Override
           public void call(Throwable throwable) {
-
+            ToastUtils.showShort("网络连接异常，请稍后重试！");
           }
         });
         break;
