@@ -79,6 +79,10 @@ public class OrderPaymentTest {
         awaitToast("设置成功");
 
         Dialog password = passwordDialog(screen);
+        // With the password set, 忘记密码 opens the same form titled for a forgotten password.
+        password.findViewById(R.id.forget_password_button).performClick();
+        assertEquals("忘记密码", ((TextView) setPassword.findViewById(R.id.is_set_pws_name)).getText().toString());
+        setPassword.findViewById(R.id.cancla_button).performClick();
         type(password, R.id.password_editText, "87654321");
         password.findViewById(R.id.confirm_buttpn).performClick();
         awaitToast("支付失败");

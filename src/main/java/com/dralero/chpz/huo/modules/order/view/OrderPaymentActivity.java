@@ -114,6 +114,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderActivityPaymentBindi
 
     private AlertDialog alertDialogPayType;
     private EditText password_editText_zf, msg_editText_wj, msg_editText_xg;
+    private TextView is_set_pws;
 
     private Boolean ISSET =  true;
     private double payMoney;
@@ -283,6 +284,8 @@ public class OrderPaymentActivity extends BaseActivity<OrderActivityPaymentBindi
                     checkPayType();
                 }else{
                     isSetWithdrawPassword = false;
+                    ISSET = true;
+                    is_set_pws.setText("设置密码");
                     forgetPwsAlertDialog.show();
                 }
                 break;
@@ -297,7 +300,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderActivityPaymentBindi
                 .build();
         String url = DebugState.getInstance().getBaseUrl() + "/orderPay/checkPostOfficeAndAuditState.json";
         //创建一个请求
-        Request request = new Request.Builder().url(url).addHeader("Cookie", ApiService.getInstance().getCoockie()).post(formBody).build();
+        Request request = new Request.Builder().url(url).addHeader("Cookie", ApiService.getInstance().getCoockie() == null ? "" : ApiService.getInstance().getCoockie()).post(formBody).build();
         mOkHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override public void onFailure(Call call, IOException e) {
                 onFinished();
@@ -310,7 +313,14 @@ public class OrderPaymentActivity extends BaseActivity<OrderActivityPaymentBindi
                 String res = response.body().string();
                 Log.e("TAG", "onResponse: " + res);
                 JsonParser jsonParser = new JsonParser();
-                JsonObject jsonObject = jsonParser.parse(res).getAsJsonObject();
+                JsonObject jsonObject;
+                try {
+                    jsonObject = jsonParser.parse(res).getAsJsonObject();
+                } catch (RuntimeException e) {
+                    onFinished();
+                    ToastUtils.showShort("未知错误，请刷新重试");
+                    return;
+                }
                 HttpBaseModel httpBaseModel = new Gson().fromJson(jsonObject, HttpBaseModel.class);
                 if (httpBaseModel.getCode() == 0) {
                     onFinished();
@@ -353,6 +363,8 @@ public class OrderPaymentActivity extends BaseActivity<OrderActivityPaymentBindi
         forget_password_button.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
                 cleanEdittextPwd();
+                ISSET = false;
+                is_set_pws.setText("忘记密码");
                 forgetPwsAlertDialog.show();
             }
         });
@@ -466,22 +478,14 @@ public class OrderPaymentActivity extends BaseActivity<OrderActivityPaymentBindi
         confirm_new_password_editText_wj = (EditText) view.findViewById(R.id.confirm_new_password_editText);
         msg_editText_wj = (EditText) view.findViewById(R.id.msg_editText);
         TextView show = (TextView) view.findViewById(R.id.show_phone_number);
-        if(UserManager.getInstance().getUser().mobilePhone != null){
+        if(UserManager.getInstance().getUser() != null && UserManager.getInstance().getUser().mobilePhone != null){
             show.setText("您预留的手机号码后四位为：" + UserManager.getInstance().getUser().mobilePhone.substring(7,11));
         }
-        TextView is_set_pws = (TextView) view.findViewById(R.id.is_set_pws_name);
-        final int flag;
-        if (ISSET){
-            flag = 1;
-            is_set_pws.setText("设置密码");
-        }else {
-            flag = 3;
-            is_set_pws.setText("忘记密码");
-        }
+        is_set_pws = (TextView) view.findViewById(R.id.is_set_pws_name);
         Button confirm_button = (Button) view.findViewById(R.id.confirm_buttpn);
         confirm_button.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
-                setUserPws(flag);
+                setUserPws(ISSET ? 1 : 3);
             }
         });
         Button cancla_button = (Button) view.findViewById(R.id.cancla_button);
@@ -540,7 +544,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderActivityPaymentBindi
         View view = LayoutInflater.from(this)
                 .inflate(R.layout.change_password_window_layout, null, false);
         TextView show = (TextView) view.findViewById(R.id.show_phone_number);
-        if(UserManager.getInstance().getUser().mobilePhone != null){
+        if(UserManager.getInstance().getUser() != null && UserManager.getInstance().getUser().mobilePhone != null){
             show.setText("您预留的手机号码后四位为：" + UserManager.getInstance().getUser().mobilePhone.substring(7,11));
         }
         old_password_editText_xg = (EditText) view.findViewById(R.id.old_password_editText);
@@ -603,7 +607,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderActivityPaymentBindi
                     .build();
             String url = DebugState.getInstance().getBaseUrl() + "/personal/updatePayPassWdAPP.json";
             //创建一个请求
-            Request request = new Request.Builder().url(url).addHeader("Cookie",ApiService.getInstance().getCoockie()).post(formBody).build();
+            Request request = new Request.Builder().url(url).addHeader("Cookie", ApiService.getInstance().getCoockie() == null ? "" : ApiService.getInstance().getCoockie()).post(formBody).build();
             mOkHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
                 @Override public void onFailure(Call call, IOException e) {
                     onFinishedChange();
@@ -614,7 +618,14 @@ public class OrderPaymentActivity extends BaseActivity<OrderActivityPaymentBindi
                     String res = response.body().string();
                     Log.e("TAG", "onResponse: " + res);
                     JsonParser jsonParser = new JsonParser();
-                    JsonObject jsonObject = jsonParser.parse(res).getAsJsonObject();
+                    JsonObject jsonObject;
+                    try {
+                        jsonObject = jsonParser.parse(res).getAsJsonObject();
+                    } catch (RuntimeException e) {
+                        onFinishedChange();
+                        ToastUtils.showShort("修改失败");
+                        return;
+                    }
                     HttpBaseModel httpBaseModel = new Gson().fromJson(jsonObject, HttpBaseModel.class);
                     if (httpBaseModel.getCode() == 0) {
                         ToastUtils.showShort("修改成功");
@@ -668,23 +679,45 @@ public class OrderPaymentActivity extends BaseActivity<OrderActivityPaymentBindi
     }
 
     private void sendMessage() {
+        if (UserManager.getInstance().getUser() == null) {
+            loginSilence();
+            ToastUtils.showShort("数据异常，请重试");
+            return;
+        }
         OkHttpClient mOkHttpClient = new OkHttpClient();
         FormBody formBody = new FormBody.Builder()
                 .add("mobile", UserManager.getInstance().getUser().mobilePhone)
                 .build();
         String url = DebugState.getInstance().getBaseUrl() + "/sms/sendSMS.json";
         //创建一个请求
-        Request request = new Request.Builder().url(url).addHeader("Cookie",ApiService.getInstance().getCoockie()).post(formBody).build();
+        Request request = new Request.Builder().url(url).addHeader("Cookie", ApiService.getInstance().getCoockie() == null ? "" : ApiService.getInstance().getCoockie()).post(formBody).build();
         mOkHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override public void onFailure(Call call, IOException e) {
                 Log.e("添加失败", "tian");
+                ToastUtils.showShort("网络连接异常，请稍后重试！");
+                runOnUiThread(new Runnable() {
+                    @Override public void run() {
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                            countDownTimer.onFinish();
+                        }
+                        if (countDownTimer2 != null) {
+                            countDownTimer2.cancel();
+                            countDownTimer2.onFinish();
+                        }
+                    }
+                });
             }
 
             @Override public void onResponse(Call call, Response response) throws IOException {
                 String res = response.body().string();
                 Log.e("TAG", "onResponse: " + res);
                 JsonParser jsonParser = new JsonParser();
-                jsonParser.parse(res).getAsJsonObject();
+                try {
+                    jsonParser.parse(res).getAsJsonObject();
+                } catch (RuntimeException e) {
+                    ToastUtils.showShort("未知错误，请刷新重试");
+                }
             }
         });
     }
@@ -1068,7 +1101,7 @@ public class OrderPaymentActivity extends BaseActivity<OrderActivityPaymentBindi
 
     @Override
     public void onBegined() {
-        if (progressLoadingDialog != null && !progressLoadingDialog.isShowing()) {
+        if (progressLoadingDialog == null || !progressLoadingDialog.isShowing()) {
             progressLoadingDialog = WeiboDialogUtils.createDialog(this, "支付中...", true);
             progressLoadingDialog.show();
         }
