@@ -1,5 +1,6 @@
 package com.dralero.chpz.huo.modules.order.view;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -51,7 +52,7 @@ public class RemotePDFActivity extends AppCompatActivity {
             });
             mWebView.setWebChromeClient(new WebChromeClient());
             // 加载 pdf 地址
-            mWebView.loadUrl(PDFJS_PREFIX + pdfUrl);
+            mWebView.loadUrl(PDFJS_PREFIX + Uri.encode(pdfUrl));
         } else {
             mInfoTv.setVisibility(View.VISIBLE);
             mWebView.setVisibility(View.GONE);
