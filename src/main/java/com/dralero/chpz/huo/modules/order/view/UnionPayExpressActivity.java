@@ -127,7 +127,7 @@ public class UnionPayExpressActivity extends BaseActivity<ActivityUnionPayExpres
      *
      */
     public void onCaptchaClick(View view) {
-        if(!TextUtils.isEmpty(bankCard.getOpenId())&& !TextUtils.isEmpty(orderId)) {
+        if(bankCard != null && !TextUtils.isEmpty(bankCard.getOpenId())&& !TextUtils.isEmpty(orderId)) {
             //请求 - 获取银联支付验证码
             presenter.getUnionPaySms(bankCard.getOpenId(), orderId);
         }
