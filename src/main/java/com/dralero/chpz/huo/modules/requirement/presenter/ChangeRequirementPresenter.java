@@ -63,7 +63,7 @@ public class ChangeRequirementPresenter {
 
     /**
      * On a reply, true is posted under CHANGE_SUCCESS before the activity finishes. Failures are
-     * only logged, and the screen stays open.
+     * logged and shown as a toast, and the screen stays open.
      */
     public void appUpdateCarRequirement(Map<String, Object> data) {
         CarRequirementServiceProxy.create().appUpdateCarRequirement(data)
@@ -81,7 +81,8 @@ public class ChangeRequirementPresenter {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        Log.e("ff",throwable.getMessage());
+                        Log.e("ff",throwable.toString());
+                        ToastUtils.showShort(throwable.toString());
                     }
                 });
     }
