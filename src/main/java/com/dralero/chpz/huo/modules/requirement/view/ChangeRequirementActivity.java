@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
@@ -107,6 +108,14 @@ public class ChangeRequirementActivity extends BaseActivity<ActivityChangeRequir
         geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(geoCoderListener);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -434,20 +443,23 @@ public class ChangeRequirementActivity extends BaseActivity<ActivityChangeRequir
         map.put("fhr_hw_address_detail",getBinding().sendAddressDetails.getText().toString());
         map.put("shr_address",getBinding().receiveAddress.getText().toString());
         map.put("shr_address_detail",getBinding().receiveAddressDetails.getText().toString());
-        String spTransportType = getBinding().spTransportType.getSelectedItem().toString().trim();
+        Object transportItem = getBinding().spTransportType.getSelectedItem();
+        String spTransportType = transportItem == null ? "请选择" : transportItem.toString().trim();
         if (!spTransportType.equals("请选择")) {
             // indexOf runs on the list that includes "请选择" at 0, so the first real type is sent as
             // 1, matching how setGetRequirement reads car_type back.
             map.put("car_type", transportTypeList.indexOf(spTransportType));
         }
-        String carLengthType = getBinding().spCarLengthType.getSelectedItem().toString();
+        Object carLengthItem = getBinding().spCarLengthType.getSelectedItem();
+        String carLengthType = carLengthItem == null ? "选择车长" : carLengthItem.toString();
         if (!carLengthType.equals("选择车长")) {
 
             // Strips the unit from the spinner text, for example "4.2米" becomes "4.2" and then
             // 4.2.
             map.put("car_length", Double.valueOf(carLengthType.split("米")[0]));
         }
-        String cargoType = getBinding().spCargoType.getSelectedItem().toString();
+        Object cargoItem = getBinding().spCargoType.getSelectedItem();
+        String cargoType = cargoItem == null ? "请选择" : cargoItem.toString();
         if (!cargoType.equals("请选择")) {
             map.put("goods_type", cargoType);
         }
@@ -609,7 +621,13 @@ public class ChangeRequirementActivity extends BaseActivity<ActivityChangeRequir
 
         @Override
         public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
+            if (reverseGeoCodeResult == null || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
+                return;
+            }
             ReverseGeoCodeResult.AddressComponent addressComponent = reverseGeoCodeResult.getAddressDetail();
+            if (addressComponent == null) {
+                return;
+            }
             // The name is "", so this path fills only the region line and the code, not the detail
             // address.
             AdressInfo adressInfo = new AdressInfo(
