@@ -75,6 +75,7 @@ public class RequirementBiddingActivity extends BaseActivity<RequirementActivity
      * 报价单id
      */
     private String enquiry_id;
+    private String accepted_enquiry_id;
 
     /**
      * 选中的报价单的付款方式
@@ -269,6 +270,7 @@ public class RequirementBiddingActivity extends BaseActivity<RequirementActivity
                 if ("-1".equals(enquiry_id)) {
                     ToastUtils.showShort("请选择一个车主报价");
                 } else {
+                    accepted_enquiry_id = enquiry_id;
                     mPresenter.acceptOffer(enquiry_id);//接受报价
                 }
             } else {
@@ -307,9 +309,9 @@ public class RequirementBiddingActivity extends BaseActivity<RequirementActivity
     @Subscribe(tags = {@Tag(BIDDING_ACCEPT_OFFER_SUCCESS)}, thread = EventThread.MAIN_THREAD)
     public void acceptOffer(Boolean isAcceptSuccess) {
         if (isAcceptSuccess) {
-            // Order creation is chained to a successful accept event and uses whatever enquiry_id
-            // selectEnquiry last stored when this event arrives. A false result creates no order.
-            mPresenter.createOrderByEnquiryId(enquiry_id);
+            // Order creation is chained to a successful accept event and uses the enquiry that was
+            // confirmed, not a selection changed in between. A false result creates no order.
+            mPresenter.createOrderByEnquiryId(accepted_enquiry_id);
         }
     }
 
@@ -375,8 +377,8 @@ public class RequirementBiddingActivity extends BaseActivity<RequirementActivity
                         .subscribe(new Action1<ApiResponse>() {
                             @Override
                             public void call(ApiResponse apiResponse) {
-                                // Only codes 0, -1, -2 and -99 give feedback. Other codes and
-                                // thrown errors are ignored without a message.
+                                // Only codes 0, -1, -2 and -99 give feedback. Other codes are
+                                // ignored without a message.
                                 switch (apiResponse.getCode()) {
                                     case 0: {
                                         //订单创建成功，跳转到订单支付页面
@@ -407,6 +409,7 @@ public class RequirementBiddingActivity extends BaseActivity<RequirementActivity
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
+                                ToastUtils.showShort("网络连接异常，请稍后重试！");
                             }
                         });
             }
