@@ -58,6 +58,7 @@ public class RequirementBiddingActivity2 extends BaseActivity<RequirementActivit
     private PagerAdapter mPagerAdapter;
     private String planId;
     private String enquiry_id;
+    private String accepted_enquiry_id;
     public static final String GET_SUMBIT = "GET_SUMBIT";
 
     /**
@@ -139,7 +140,7 @@ public class RequirementBiddingActivity2 extends BaseActivity<RequirementActivit
 
     @Override
     public void selectEnquiry(String enquiryId, String carriage_pay_side_type) {
-        // Kept for confirmOffer and for the later accept event, which reads it again.
+        // Kept for confirmOffer, which records it as the accepted enquiry.
         this.enquiry_id = enquiryId;
         Log.e("select111112", enquiryId + "---" + carriage_pay_side_type + "-------");
         this.carriage_pay_side_type = carriage_pay_side_type;
@@ -147,6 +148,7 @@ public class RequirementBiddingActivity2 extends BaseActivity<RequirementActivit
 
     public void confirmOffer(View view) {
         if (!TextUtils.isEmpty(enquiry_id)) {
+            accepted_enquiry_id = enquiry_id;
             mPresenter.acceptHouseOffer(enquiry_id);
         } else {
             ToastUtils.showShort("请选择一个车主报价");
@@ -163,12 +165,12 @@ public class RequirementBiddingActivity2 extends BaseActivity<RequirementActivit
             },
             thread = EventThread.MAIN_THREAD)
     public void acceptOffer(Boolean isSuccess) {
-        // The order is created from whatever enquiry_id holds when the event arrives. A selection
-        // changed in between is the one used.
+        // The order is created from the enquiry that was confirmed. A selection changed in
+        // between is not used.
         if (isSuccess) {
-            Log.e("order11111", enquiry_id);
+            Log.e("order11111", accepted_enquiry_id);
 
-            mPresenter.createOrderByEnquiryId(enquiry_id);
+            mPresenter.createOrderByEnquiryId(accepted_enquiry_id);
         }
     }
 
@@ -207,7 +209,7 @@ public class RequirementBiddingActivity2 extends BaseActivity<RequirementActivit
                         @Override
                         public void call(ApiResponse apiResponse) {
                             // Only code 0 opens payment. -99, -1 and -2 each show a toast. Other
-                            // codes, and any thrown error below, are dropped without feedback.
+                            // codes are dropped without feedback; a thrown error below shows a toast.
                             switch (apiResponse.getCode()) {
                                 case 0:
                                     Log.e("yuyuyuyuyuyuyu", "111111111111111888");
@@ -229,7 +231,7 @@ public class RequirementBiddingActivity2 extends BaseActivity<RequirementActivit
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
-
+                            ToastUtils.showShort("网络连接异常，请稍后重试！");
                         }
                     });
         }
