@@ -64,6 +64,7 @@ public class RequirementBiddingListActivity extends BaseActivity<RequirementActi
     private PagerAdapter mPagerAdapter;
     private Button confirmBidding;
     private String enquiryId;
+    private String acceptedEnquiryId;
     private Boolean isDesignateCar;
     private Boolean isOrderPayed;
     private String orderId;
@@ -200,6 +201,7 @@ public class RequirementBiddingListActivity extends BaseActivity<RequirementActi
             if ("-1".equals(enquiryId)) {
                 ToastUtils.showShort("请选择一个车主报价");
             } else {
+                acceptedEnquiryId = enquiryId;
                 mPresenter.acceptOffer(enquiryId);
             }
         } else {
@@ -213,9 +215,9 @@ public class RequirementBiddingListActivity extends BaseActivity<RequirementActi
             },
             thread = EventThread.MAIN_THREAD)
     public void acceptOffer(Boolean isSuccess) {
-        // Uses the enquiryId stored at event time, not at the time of the tap.
+        // Uses the enquiry confirmed at the time of the tap, not a selection changed since.
         if (isSuccess) {
-            mPresenter.createOrderByEnquiryId(enquiryId);
+            mPresenter.createOrderByEnquiryId(acceptedEnquiryId);
         }
     }
 
@@ -257,7 +259,7 @@ public class RequirementBiddingListActivity extends BaseActivity<RequirementActi
                     ToastUtils.showShort("网络连接异常，请稍后重试！");
                 } else {
                     // Same lookup as the single-plan screen. It is dropped at onStop, and errors
-                    // are ignored.
+                    // show a toast.
                     OrderServiceProxy.create()
                             .searchOrderByStartOffer(orderId)
                             .compose(this.<ApiResponse>bindUntilEvent(ActivityEvent.STOP))
@@ -288,7 +290,7 @@ public class RequirementBiddingListActivity extends BaseActivity<RequirementActi
                             }, new Action1<Throwable>() {
                                 @Override
                                 public void call(Throwable throwable) {
-
+                                    ToastUtils.showShort("网络连接异常，请稍后重试！");
                                 }
                             });
                 }
