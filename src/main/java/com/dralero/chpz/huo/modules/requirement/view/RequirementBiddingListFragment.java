@@ -164,7 +164,7 @@ public class RequirementBiddingListFragment extends BaseFragment<RequirementFrag
                             }
                             // These events are posted once for every enquiry in state "4", so
                             // subscribers may receive them more than once per load.
-                            if (enquiry.getEnquiry_state().equals("4")) {
+                            if ("4".equals(enquiry.getEnquiry_state())) {
                                 RxBus.get().post("GET_SUMBIT", true);
                                 RxBus.get().post("CONFIRM_BIDDING_STATUS", true);
                             }
