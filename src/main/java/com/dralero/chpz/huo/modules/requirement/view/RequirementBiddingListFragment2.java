@@ -99,9 +99,9 @@ public class RequirementBiddingListFragment2 extends BaseFragment<RequirementFra
                     Log.e("yuyuyuyu1212131", "22222222222" + enquiry.getUser_real_name());
                     RequirementBiddingItemViewModel model = new RequirementBiddingItemViewModel();
                     Log.e("yuyuyuyu1212131", "22222222223" + enquiry.getId());
-                    // "N/A" stands in for null id, name, price and warehouse type, so the rows
-                    // never show the text "null".
-                    model.setId(enquiry.getId() != null ? enquiry.getId() : "N/A");
+                    // "N/A" stands in for null name, price and warehouse type, so the rows
+                    // never show the text "null". A null id becomes empty, so it is never selected.
+                    model.setId(enquiry.getId() != null ? enquiry.getId() : "");
                     Log.e("yuyuyuyu1212131", "22222222224" + enquiry.getUser_original_image_url());
                     model.setAvatarUrl(PropertyUtil.converMessageData(enquiry.getUser_original_image_url()));
                     Log.e("yuyuyuyu1212131", "22222222225" + enquiry.getUser_real_name());
@@ -128,13 +128,13 @@ public class RequirementBiddingListFragment2 extends BaseFragment<RequirementFra
                     model.setShfrejec(enquiry.isFhr_reject());
                     // In state "3" the driver's rejection text wins when both reject flags are
                     // set. When neither is set, no refusal text is shown.
-                    if (enquiry.getWarehouse_enquiry_state().equals("3")) {
+                    if ("3".equals(enquiry.getWarehouse_enquiry_state())) {
                         if (enquiry.isSj_reject()) {
                             model.setOfferRefuse("司机已拒绝竞价");
                         } else if (enquiry.isFhr_reject()) {
                             model.setOfferRefuse("您已拒绝报价");
                         }
-                    } else if (enquiry.getWarehouse_enquiry_state().equals("4")) {
+                    } else if ("4".equals(enquiry.getWarehouse_enquiry_state())) {
                         // Posted once for every enquiry in state "4".
                         RxBus.get().post("GET_SUMBIT", true);
                     }
