@@ -179,13 +179,13 @@ public class RequirementListFragment extends BaseFragment<RequirementFragmentLis
             // Units 1, 2 and 3 show the total weight in tonnes, the total volume in cubic metres,
             // or the piece count. Any other unit value falls back to weight.
             if(details.getUnits()==1){
-                viewModel.setCargoCount(details.getGoodsTotalWeight()+"吨");
+                viewModel.setCargoCount(tempgoodsSum1+"吨");
             }else if(details.getUnits()==2){
-                viewModel.setCargoCount(details.getGoodsTotalVolume()+"立方米");
+                viewModel.setCargoCount(tempgoodsSum2+"立方米");
             }else if(details.getUnits()==3){
                 viewModel.setCargoCount(details.getGoodsNum()+"件");
             }else {
-                viewModel.setCargoCount(details.getGoodsTotalWeight()+"吨");
+                viewModel.setCargoCount(tempgoodsSum1+"吨");
             }
             viewModel.setFreightTime(DateUtil.convertLong2Str(details.getYj_sy_time(), "yyyy-MM-dd HH:mm:ss"));
             viewModel.setRemark(PropertyUtil.converStr(details.getRemark()));
