@@ -136,10 +136,10 @@ public class RequirementListFragment2 extends BaseFragment<RequirementFragmentLi
             viewModel.setGoods_name(details.getGoodsName());
             viewModel.setGoods_type(details.getGoodsType());
             if(details.getGoodsTotalWeight()!=null){
-                tempgoodsSum1=Double.valueOf(details.getGoodsWeight());
+                tempgoodsSum1=Double.valueOf(details.getGoodsTotalWeight());
             }
             if(details.getGoodsTotalVolume()!=null){
-                tempgoodsSum2=Double.valueOf(details.getGoodsVolume());
+                tempgoodsSum2=Double.valueOf(details.getGoodsTotalVolume());
             }
             viewModel.setSpecs(PropertyUtil.convertInteger(String.valueOf(tempgoodsSum1)) + "/" + PropertyUtil.convertInteger(String.valueOf(tempgoodsSum2)));
             viewModel.setCargoCount(String.valueOf(details.getGoodsNum()));
