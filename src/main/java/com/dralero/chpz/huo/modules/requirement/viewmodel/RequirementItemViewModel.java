@@ -221,6 +221,8 @@ public class RequirementItemViewModel extends BaseObservable {
         // Also fires the id that setStateLabel uses, so a state change refreshes the same bindings
         // as a new label.
         notifyPropertyChanged(178);
+        // The action texts depend on state, so every bound property is refreshed as well.
+        notifyChange();
     }
 
     @Bindable
@@ -341,7 +343,7 @@ public class RequirementItemViewModel extends BaseObservable {
 
     public void setRequirementStatenNumber(String requirementStatenNumber) {
         this.requirementStatenNumber = requirementStatenNumber;
-
+        this.notifyChange();
     }
 
     public boolean isInTransportState(String requirement_state_tag){
