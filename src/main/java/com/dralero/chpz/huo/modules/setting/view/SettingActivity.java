@@ -224,7 +224,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        ToastUtils.showShort(throwable.toString());
                     }
                 });
 
@@ -270,7 +270,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        ToastUtils.showShort(throwable.toString());
                     }
                 });
 
@@ -357,7 +357,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        ToastUtils.showShort(throwable.toString());
                     }
                 });
     }
