@@ -122,7 +122,7 @@ public class SettingPinSecurityActivity extends BaseActivity<SettingActivityPinS
 				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable throwable) {
-
+						ToastUtils.showShort(throwable.toString());
 					}
 				});
 	}
