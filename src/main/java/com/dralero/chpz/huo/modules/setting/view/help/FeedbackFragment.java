@@ -80,7 +80,7 @@ public class FeedbackFragment extends BaseFragment<FeedBackFragmentBinding> {
 				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable throwable) {
-
+						ToastUtils.showShort(throwable.toString());
 					}
 				});
 
