@@ -70,7 +70,7 @@ public class HelpFeedBackDetailActivity extends BaseActivity<HelpFeedbackDetailA
 				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable throwable) {
-
+						ToastUtils.showShort(throwable.toString());
 					}
 				});
 
