@@ -87,6 +87,7 @@ public class MapTestActivity extends BaseActivity<ActivityMapTestBinding> {
         if (errorCode == BDLocation.TypeServerError || errorCode == 62) {
             baiduMapService.stop();
             baiduMapService.start();
+            return;
         }
         //当前地址
         currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
@@ -103,6 +104,7 @@ public class MapTestActivity extends BaseActivity<ActivityMapTestBinding> {
                 .latitude(currentLatLng.latitude)
                 .longitude(currentLatLng.longitude)
                 .build();
+        mBaiduMap.setMyLocationEnabled(true);
         mBaiduMap.setMyLocationData(data);
 
         //开启定位图层
@@ -150,6 +152,7 @@ public class MapTestActivity extends BaseActivity<ActivityMapTestBinding> {
 
     @Override
     protected void onDestroy() {
+        baiduMapService.unregisterListener(myLocationListener);
         if (mBaiduMap != null) {
             // The location layer is switched off before the view is destroyed, while the map is
             // still alive.
