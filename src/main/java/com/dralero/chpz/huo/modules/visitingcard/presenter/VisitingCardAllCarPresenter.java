@@ -32,11 +32,12 @@ public class VisitingCardAllCarPresenter {
 
 
     /**
-     * With no network, this returns after a toast and never reaches the refresh views.
+     * With no network, this returns after a toast and stops the refresh views.
      */
     public void queryAllCar(String userId, int page, final int PAGE_SIZE) {
         if (!NetUtil.isHaveNetConnected(ConsignorApplication.getInstance())) {
             ToastUtils.showShort("网络连接异常，请稍后重试！");
+            finishRefreshAndLoad();
             return;
         }
         // The request is dropped when the activity stops, and after that none of the callbacks
