@@ -13,6 +13,7 @@ import com.dralero.chpz.huo.ConsignorApplication;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
@@ -54,6 +55,11 @@ public class VisitingCardAllRoutePresenter {
                     @Override
                     public void call(Throwable throwable) {
                         ToastUtils.showShort(throwable.getMessage());
+                        finishRefreshAndLoad(swipe);
+                    }
+                }, new Action0() {
+                    @Override
+                    public void call() {
                         finishRefreshAndLoad(swipe);
                     }
                 });
