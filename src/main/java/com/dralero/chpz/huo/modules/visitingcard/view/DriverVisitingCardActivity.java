@@ -169,6 +169,7 @@ public class DriverVisitingCardActivity extends BaseActivity<DriverVisitingCardA
                             , new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
+                            ToastUtils.showShort(throwable.toString());
                         }
                     });
         }
