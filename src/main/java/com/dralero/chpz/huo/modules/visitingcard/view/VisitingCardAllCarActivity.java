@@ -92,9 +92,8 @@ public class VisitingCardAllCarActivity extends BaseActivity<VisitingCardActivit
         for (int i = 0; i < cars.size(); i++) {
             Car cardInfo = cars.get(i);
             VisitingCardAllCarViewModel mode = new VisitingCardAllCarViewModel();
-            // Numbering restarts with each response, so the first car of page 2 is also labelled
-            // "车辆1".
-            mode.setCarName("车辆" + (i + 1));
+            // Numbering continues from the cars already in the list, so page 2 follows page 1.
+            mode.setCarName("车辆" + (originList.size() + 1));
             mode.setCarUrl(cardInfo.getCarOriginalUrl());
             mode.setCarNum(cardInfo.getCarNumber());
             mode.setCarType(cardInfo.getCarTypeName());
