@@ -59,11 +59,16 @@ public class CustomRouteTest {
 
     /** A route of the app's user, 金水区 to 西工区, added as the add screen adds one. */
     private static void addRoute() {
+        addRoute("金水区", "410105000000", "西工区", "410303000000");
+    }
+
+    /** A route of the app's user from a district of 郑州市 to one of 洛阳市 (name, code), added as the add screen adds one. */
+    private static void addRoute(String from, String fromCode, String to, String toCode) {
         Map<String, String> route = new HashMap<>();
-        route.put("start_name", "河南省/郑州市/金水区");
-        route.put("start_name_code", "410000000000/410100000000/410105000000");
-        route.put("end_name", "河南省/洛阳市/西工区");
-        route.put("end_name_code", "410000000000/410300000000/410303000000");
+        route.put("start_name", "河南省/郑州市/" + from);
+        route.put("start_name_code", "410000000000/410100000000/" + fromCode);
+        route.put("end_name", "河南省/洛阳市/" + to);
+        route.put("end_name_code", "410000000000/410300000000/" + toCode);
         CarRouteServiceProxy.create().addRoute(route).toBlocking().single();
     }
 
@@ -121,6 +126,31 @@ public class CustomRouteTest {
         Route saved = CarRouteServiceProxy.create().selectRouteBy(shipper.getId(), 1, 10).toBlocking().single().get(0);
         assertEquals(to, saved.getEndName());
         assertEquals("410000000000/410100000000/410105000000", saved.getStartNameCode());
+    }
+
+    /** With a second page of routes loaded, its routes are numbered on, and after an edit each route is listed once. */
+    @Test
+    public void routesOfTwoPagesAreNumberedOnAndListedOnceAfterAnEdit() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        String[][] from = {{"中原区", "410102000000"}, {"二七区", "410103000000"}, {"管城回族区", "410104000000"}, {"金水区", "410105000000"}};
+        String[][] to = {{"老城区", "410302000000"}, {"西工区", "410303000000"}, {"洛龙区", "410311000000"}};
+        for (int i = 0; i < 11; i++) addRoute(from[i / 3][0], from[i / 3][1], to[i % 3][0], to[i % 3][1]);
+        VisitingCardAllRouteActivity routes = routes(shipper, 10, false);
+        RecyclerView list = routes.getBinding().cardRecycleview;
+        routes.onLoadMore();
+        await(() -> list.getAdapter().getItemCount() == 11);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        assertNotNull("the 11th route is 线路11", Screens.withText(list, "线路11"));
+
+        ((View) Screens.withText(list, "河南省/洛阳市/西工区").getParent().getParent()).performClick();
+        VisitingCardCustomrouteActivity edit = Screens.open(VisitingCardCustomrouteActivity.class, shadowOf(routes).getNextStartedActivity());
+        edit.selectToAddress(null);
+        pickArea(edit, 1);
+        edit.getBinding().topBar.getBtnRight().performClick();
+        awaitToast("修改成功");
+        await(() -> list.getAdapter().getItemCount() != 11);
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     /**

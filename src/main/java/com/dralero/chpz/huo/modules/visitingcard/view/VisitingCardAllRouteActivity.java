@@ -109,8 +109,8 @@ public class VisitingCardAllRouteActivity extends BaseActivity<VisitingCardActiv
                     getBinding().topBar.getBtnRight().setText("编辑");
                 }
 
-                // Only items already loaded are switched. Items from later pages start with delete
-                // mode off (see getAllRouteSuccess).
+                // Only items already loaded are switched. Items from later pages take the current
+                // delete mode (see getAllRouteSuccess).
                 for (VisitingCardAllRouteViewModel viewModel : originList) {
                     viewModel.setOpenDelete(canDelete);
                 }
@@ -120,8 +120,9 @@ public class VisitingCardAllRouteActivity extends BaseActivity<VisitingCardActiv
 
     private void initData() {
         if (!TextUtils.isEmpty(userId)) {
-            // Uses the page number and current_do as the last refresh or load-more left them. When
-            // called again after an edit, it reloads that page rather than page 1.
+            // Reloads from page 1 and replaces the list, also when called again after an edit.
+            current_do = 0;
+            page = 1;
             mPresenter.queryAllRoute(userId, page, 10, swipeToLoadLayout);
         }
     }
@@ -136,12 +137,12 @@ public class VisitingCardAllRouteActivity extends BaseActivity<VisitingCardActiv
         for (int i = 0; i < routes.size(); i++) {
             Route route = routes.get(i);
             VisitingCardAllRouteViewModel vm = new VisitingCardAllRouteViewModel();
-            // Numbering restarts with each response, so every page begins at "线路1".
-            vm.setRotueName("线路" + (i + 1));
+            // Numbering continues across pages, so appended items follow on from the loaded ones.
+            vm.setRotueName("线路" + (originList.size() + 1));
             vm.setRotueFrom(route.getStartName());
             vm.setRotueTo(route.getEndName());
             vm.setCurrentUser(isCurrentUser);
-            vm.setOpenDelete(false);
+            vm.setOpenDelete(canDelete);
             vm.setId(route.getId());
             vm.setRoute(route);
             originList.add(vm);
@@ -201,7 +202,7 @@ public class VisitingCardAllRouteActivity extends BaseActivity<VisitingCardActiv
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        ToastUtils.showShort(throwable.toString());
                     }
                 });
     }
