@@ -161,7 +161,7 @@ public class VisitingCardCustomrouteActivity extends BaseActivity<VisitingCardAc
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-
+                                ToastUtils.showShort(throwable.toString());
                             }
                         });
                 break;
@@ -187,7 +187,7 @@ public class VisitingCardCustomrouteActivity extends BaseActivity<VisitingCardAc
                         }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-
+                                ToastUtils.showShort(throwable.toString());
                             }
                         });
                 break;
