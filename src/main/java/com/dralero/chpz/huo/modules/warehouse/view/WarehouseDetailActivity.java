@@ -78,13 +78,16 @@ public class WarehouseDetailActivity extends BaseActivity<WarehouseActivityDetai
 
             @Override
             public void searchSuccess(WarehouseRequirement req) {
-                Log.e("yuyuuyu12121", req.getWarehouse_original_url());
+                Log.e("yuyuuyu12121", String.valueOf(req.getWarehouse_original_url()));
                 viewModel.setDriverAvatarUrl(req.getWarehouse_original_url());
                 viewModel.setDriverName(req.getRealName());
                 viewModel.setDriverPhone(req.getMobilePhone());
-                // The evaluate score must be a numeric string. Float.parseFloat throws on null or
-                // non-numeric text, which would abort the rest of this callback.
-                viewModel.setEvaluation(Float.parseFloat(req.getEvaluateScore()));
+                // A missing evaluate score leaves the evaluation unset. Otherwise it must be a numeric
+                // string, as Float.parseFloat throws on non-numeric text, which would abort the rest
+                // of this callback.
+                if (!TextUtils.isEmpty(req.getEvaluateScore())) {
+                    viewModel.setEvaluation(Float.parseFloat(req.getEvaluateScore()));
+                }
                 viewModel.setRecordCount(Integer.parseInt("12"));
                 viewModel.setFreightPlace(req.getAddress());
                 viewModel.setStoragePlace(req.getAddressDetail());
