@@ -262,6 +262,7 @@ public class WarehouseLocationActivity extends BaseActivity<WarehouseActivityLoc
         super.onDestroy();
         // 在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
         mMapView.onDestroy();
+        mSearch.destroy();
     }
 
     @Override
