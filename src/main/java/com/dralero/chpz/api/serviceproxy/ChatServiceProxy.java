@@ -48,7 +48,7 @@ public class ChatServiceProxy extends ServiceProxy<ChatService> {
     public Observable<ApiResponse> upLoadeFile(String type, String id, File file){
         // Uploads the file as a multipart part whose form field name is the type argument and
         // whose filename comes from file.getName(). type is also sent as a separate argument.
-        RequestBody body = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData(type, file.getName(), body);
         return service.upload(type, id, part);
     }
