@@ -41,6 +41,7 @@ public class FreeCarPresenter {
         // This check runs before subscribing, so listener.onBegined is never called when offline.
         if (!NetUtil.isHaveNetConnected(ConsignorApplication.getInstance())) {
             ToastUtils.showShort("网络连接异常，请稍后重试！");
+            RxBus.get().post("GET_FREE_CAR_LIST_ERROR", true);
             return;
         }
         // Subscription travels upstream. The later subscribeOn(mainThread) therefore runs
