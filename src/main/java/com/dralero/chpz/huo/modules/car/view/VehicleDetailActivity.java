@@ -111,7 +111,7 @@ public class VehicleDetailActivity extends BaseActivity<ActivityVehicleDetailBin
         viewModel.setEvaluation(car.getEvaluate());
         // A record count of 5 gives "共计5次".
         viewModel.setRecordCount("共计" + car.getRecord_num() + "次");
-        if (!TextUtils.isEmpty(car.getCarOriginalUrl()) && car.getCarOriginalUrl().contains("https://"))
+        if (!TextUtils.isEmpty(car.getCarOriginalUrl()) && (car.getCarOriginalUrl().contains("https://") || car.getCarOriginalUrl().contains("http://")))
             viewModel.setCarImageUrl(car.getCarOriginalUrl());
         else
             viewModel.setCarImageUrl(DebugState.getInstance().getBaseUrl() + car.getCarOriginalUrl());
