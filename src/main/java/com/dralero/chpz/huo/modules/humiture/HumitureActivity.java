@@ -188,13 +188,13 @@ public class HumitureActivity extends BaseActivity<ActExpressinfoChartBinding> {
             LineChatViewUtils.linePoint1t.clear();
         }
         if (LineChatViewUtils.linePoint2t != null) {
-            LineChatViewUtils.linePoint1t.clear();
+            LineChatViewUtils.linePoint2t.clear();
         }
         if (LineChatViewUtils.linePoint3t != null) {
-            LineChatViewUtils.linePoint1t.clear();
+            LineChatViewUtils.linePoint3t.clear();
         }
         if (LineChatViewUtils.linePoint4t != null) {
-            LineChatViewUtils.linePoint1t.clear();
+            LineChatViewUtils.linePoint4t.clear();
         }
         if (LineChatViewUtils.linePoint1h != null) {
             LineChatViewUtils.linePoint1h.clear();
