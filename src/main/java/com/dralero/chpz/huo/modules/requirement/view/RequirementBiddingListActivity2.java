@@ -40,6 +40,7 @@ public class RequirementBiddingListActivity2 extends BaseActivity<RequirementAct
     private ViewPager mViewPager;
     private SlidingTabLayout mTabLayout;
     private String enquiryId;
+    private String acceptedEnquiryId;
     private String carriage_pay_side_type;
     public static final String BIDDINGLIST_ACCEPT_OFFER_SUCCESS = "BIDDINGLIST_ACCEPT_OFFER_SUCCESS";
     public static final String BIDDINGLIST_CREATE_ORDER_SUCCESS = "BIDDINGLIST_CREATE_ORDER_SUCCESS";
@@ -85,8 +86,8 @@ public class RequirementBiddingListActivity2 extends BaseActivity<RequirementAct
     }
 
     /**
-     * Remembers the last selected offer. confirmEnquiry and acceptOffer both read these fields
-     * later.
+     * Remembers the last selected offer. confirmEnquiry reads these fields later and records the
+     * enquiry it accepts.
      */
     @Override
     public void selectEnquiry(String enquiryId, String carriage_pay_side_type) {
@@ -105,6 +106,7 @@ public class RequirementBiddingListActivity2 extends BaseActivity<RequirementAct
      */
     public void confirmEnquiry(View view) {
         if (!TextUtils.isEmpty(enquiryId)) {
+            acceptedEnquiryId = enquiryId;
             mPresenter.acceptHouseOffer(enquiryId);
         } else {
             ToastUtils.showShort("请选择一个车主报价");
@@ -112,13 +114,13 @@ public class RequirementBiddingListActivity2 extends BaseActivity<RequirementAct
     }
 
     /**
-     * Second step of the accept, create order, then pay chain. It uses whatever enquiryId is
-     * stored when the event arrives.
+     * Second step of the accept, create order, then pay chain. It uses the enquiry that was
+     * confirmed, not a selection changed since.
      */
     @Subscribe(tags = {@Tag(BIDDINGLIST_ACCEPT_OFFER_SUCCESS)}, thread = EventThread.MAIN_THREAD)
     public void acceptOffer(Boolean success) {
         if (success) {
-            mPresenter.createOrderByEnquiryId(enquiryId);
+            mPresenter.createOrderByEnquiryId(acceptedEnquiryId);
         }
     }
 
