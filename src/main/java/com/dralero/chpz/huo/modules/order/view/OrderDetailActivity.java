@@ -57,6 +57,7 @@ public class OrderDetailActivity extends BaseActivity<OrderActivityDetailBinding
     private String orderId;
     private String recordId;
     private int position;
+    private int tab;
     /**
      * Null until the server answers; the complaint menu item shows only then.
      */
@@ -66,17 +67,18 @@ public class OrderDetailActivity extends BaseActivity<OrderActivityDetailBinding
      * From screens outside the order list; the int is not a list position.
      */
     public static void startActivity(Activity activity, String orderId, int from) {
-        startActivity(activity, orderId, null, -1);
+        startActivity(activity, orderId, null, -1, -1);
     }
 
     /**
      * From the order list: position is the row in the tab, reported back to OrderFragment.
      */
-    public static void startActivity(Activity activity, String orderId, String llwlRecordId, int position) {
+    public static void startActivity(Activity activity, String orderId, String llwlRecordId, int position, int tab) {
         Intent intent = new Intent(activity, OrderDetailActivity.class);
         intent.putExtra("orderId", orderId);
         intent.putExtra("llwl_record_id", llwlRecordId);
         intent.putExtra("position", position);
+        intent.putExtra("tab", tab);
         activity.startActivity(intent);
     }
 
@@ -85,6 +87,7 @@ public class OrderDetailActivity extends BaseActivity<OrderActivityDetailBinding
         orderId = getIntent().getStringExtra("orderId");
         recordId = getIntent().getStringExtra("llwl_record_id");
         position = getIntent().getIntExtra("position", -1);
+        tab = getIntent().getIntExtra("tab", -1);
     }
 
     @Override
@@ -197,7 +200,7 @@ public class OrderDetailActivity extends BaseActivity<OrderActivityDetailBinding
         ToastUtils.showShort("取消订单成功");
         if (position >= 0) {
             // OrderFragment reads the tab first, then moves the row at position to the ended tab.
-            RxBus.get().post(OrderFragment.ORDER_CANCEL_STATE_BEFORE, viewModel.getStatus() == 1 ? 2 : 1);
+            RxBus.get().post(OrderFragment.ORDER_CANCEL_STATE_BEFORE, tab >= 0 ? tab : viewModel.getStatus() == 1 ? 2 : 1);
             RxBus.get().post(OrderFragment.ORDER_CANCEL_UPDATE, position);
         }
         loadDetail();

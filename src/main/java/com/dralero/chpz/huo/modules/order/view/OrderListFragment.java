@@ -510,7 +510,7 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding>
 
 
     public void showOrderDetail(View v, String orderId, String llwl_record_id, int position) {
-        OrderDetailActivity.startActivity(getActivity(), orderId, llwl_record_id, position);
+        OrderDetailActivity.startActivity(getActivity(), orderId, llwl_record_id, position, mOrderState);
     }
 
     public void addViewModel(OrderItemViewModel viewModel) {
