@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** J24, J23 and the bank-name picker of J26: binding a withdrawal card, then choosing and deleting it. */
+/** Binding a withdrawal card with the bank-name picker, then choosing and deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
 

@@ -37,7 +37,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * J22 and the history of J26: from the assets page the shipper withdraws to the bound card: the
+ * From the assets page the shipper withdraws to the bound card: the
  * pay password is set first with the card's SMS code, more than the balance is refused, then the
  * withdrawal goes through and shows in the transaction history. The points-detail button opens the
  * wallet page with the balance left, and a new login reports the pay password set and that balance.

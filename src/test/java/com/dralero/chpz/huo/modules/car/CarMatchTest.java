@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J6 to J8: the cars matched to a requirement, found through its plan and car hall, through the
+ * The cars matched to a requirement, found through its plan and car hall, through the
  * recommended list and a car's details, or among free cars to designate one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +75,7 @@ public class CarMatchTest {
     }
 
     /**
-     * J6: plan, route and car hall lead to the car, shown with its distance from the loading place;
+     * Plan, route and car hall lead to the car, shown with its distance from the loading place;
      * the shipper asks its price and the driver gives one.
      */
     @Test
@@ -106,7 +106,7 @@ public class CarMatchTest {
         assertEquals("950.0", offer.get("offer_price"));
     }
 
-    /** J7 and J8: a recommended car's details, and asking its price there. */
+    /** A recommended car's details, and asking its price there. */
     @Test
     public void asksARecommendedCarFromItsDetails() throws Exception {
         RequirementFixture.driver("豫B22222", "13.5");
@@ -125,7 +125,7 @@ public class CarMatchTest {
         awaitToast("询价成功");
     }
 
-    /** J7: designating a free car makes the order at the requirement's carriage and opens its payment. */
+    /** Designating a free car makes the order at the requirement's carriage and opens its payment. */
     @Test
     public void designatesAFreeCar() throws Exception {
         RequirementFixture.Driver driver = RequirementFixture.driver("豫B33333");

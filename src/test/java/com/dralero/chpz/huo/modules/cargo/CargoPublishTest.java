@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J1: a shipper fills in the freight form, confirms the contract and publishes; the requirement is
+ * A shipper fills in the freight form, confirms the contract and publishes; the requirement is
  * then the shipper's, the first publish is marked on the user without an error toast, and a
  * precise match finds a driver's car of the asked type.
  */
@@ -127,7 +127,7 @@ public class CargoPublishTest {
         awaitToast("发货人地址不够详细，请重新填写");
     }
 
-    /** J2: a past requirement fills the form again; another one is deleted from the history. */
+    /** A past requirement fills the form again; another one is deleted from the history. */
     @Test
     public void reusesAndDeletesPastRequirements() throws Exception {
         RequirementFixture.approvedShipper();

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18: the shipper complains about an order from its detail, reads the complaint there and withdraws it. */
+/** The shipper complains about an order from its detail, reads the complaint there and withdraws it. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
 

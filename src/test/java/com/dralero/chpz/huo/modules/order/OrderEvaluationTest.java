@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J17 and J16: a received order waits in the shipper's evaluation list; the shipper rates it once
+ * A received order waits in the shipper's evaluation list; the shipper rates it once
  * (a second rating is refused), and then views the rating beside the driver's words.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: the order tab lists the shipper's vehicle orders; a new one is cancelled from its row. */
+/** The order tab lists the shipper's vehicle orders; a new one is cancelled from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
 

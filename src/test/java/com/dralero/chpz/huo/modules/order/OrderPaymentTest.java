@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 /**
- * J19: the shipper pays an order from the balance: the first payment asks for a pay password
+ * The shipper pays an order from the balance: the first payment asks for a pay password
  * (set with the SMS code), then a wrong password and a short balance are refused with the app's
  * messages, and the right password pays the order, which then waits for transport.
  */

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 /**
- * J13 and J14: the driver reports the transport through the driver app's record calls; the
+ * The driver reports the transport through the driver app's record calls; the
  * shipper follows it on the order detail and the waybill and confirms receipt there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J15: a goods trace code scanned with the PDA is saved on an order's transport record; the same
+ * A goods trace code scanned with the PDA is saved on an order's transport record; the same
  * code on a second order is refused while the first order has not ended.
  */
 @RunWith(RobolectricTestRunner.class)

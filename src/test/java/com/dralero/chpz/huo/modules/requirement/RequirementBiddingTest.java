@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J3 and J4: the shipper's current requirements list a driver's bid; on the bidding page, which
+ * The shipper's current requirements list a driver's bid; on the bidding page, which
  * names the goods type, the shipper picks it and confirms, which accepts it, makes the order and
  * opens its payment.
  */
@@ -116,7 +116,7 @@ public class RequirementBiddingTest {
         prompt.getView().findViewById(R.id.btnActionConfirm).performClick();
     }
 
-    /** J5: 修改需求 on the bidding page opens the edit form filled from the server; a change is saved. */
+    /** 修改需求 on the bidding page opens the edit form filled from the server; a change is saved. */
     @Test
     public void editsAWaitingRequirement() throws Exception {
         RequirementFixture.approvedShipper();

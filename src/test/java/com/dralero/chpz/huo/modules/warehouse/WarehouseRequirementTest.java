@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * J9 to J11: a shipper publishes a storage requirement, finds a warehouse of its city in the hall
+ * A shipper publishes a storage requirement, finds a warehouse of its city in the hall
  * (with its distance), asks it for a price, and accepts the owner's offer, which makes the
  * warehouse order; the requirement is listed with its goods type by name.
  */
