@@ -195,8 +195,8 @@ public class LoginActivity extends BaseActivity<AccountActivityLoginBinding> imp
             tags = @Tag(TAG_LOGIN_SUCCESS),
             thread = EventThread.MAIN_THREAD
     )
-    public void setTagLoginSuccess(Boolean successful) {
-        if (!successful) {
+    public void setTagLoginSuccess(Boolean afterSignUp) {
+        if (!afterSignUp) {
             SPUtils.getInstance().put("consignor_mobile", mViewModel.mobile.get());
             SPUtils.getInstance().put("consignor_password", mViewModel.password.get());
         }

@@ -554,7 +554,7 @@ public class PerfectProfileActivity extends BaseActivity<AccountActivityPerfectP
     @Subscribe(
             tags = {@Tag(TAG_LOGIN_SUCCESS)},
             thread = EventThread.MAIN_THREAD)
-    public void setTagLoginSuccess(Boolean success) {
+    public void setTagLoginSuccess(Boolean afterSignUp) {
         // whereFrom is a static flag set elsewhere. It is reset before navigating so that a later
         // login does not take this path again.
         if (RegisterActivity.whereFrom == 8) {
