@@ -95,8 +95,12 @@ public class CarMatchTest {
         ((RecyclerView) hall.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         CarDetailActivity detail = RequirementFixture.next(hall, CarDetailActivity.class);
         await(() -> find(detail.findViewById(android.R.id.content), TextView.class, "豫B11111") != null);
-        detail.requestEnquiry(null);
+        Button ask = find(detail.findViewById(android.R.id.content), Button.class, null);
+        assertEquals("询价", ask.getText().toString());
+        assertTrue(ask.isClickable());
+        ask.performClick();
         awaitToast("询价成功!");
+        assertEquals("已询价", ask.getText().toString());
 
         assertEquals(0, driver.offer(requirementId, "950"));
         ApiResponse offers = EnquiryServiceProxy.create().searchMyEnquiryBy(requirementId, null, "update_time_asc", 1, 10)

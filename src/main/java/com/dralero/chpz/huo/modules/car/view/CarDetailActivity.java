@@ -170,7 +170,7 @@ public class CarDetailActivity extends BaseActivity<CarActivityDetailBinding> {
         viewModel.setLenght(PropertyUtil.convertBigDecimal(String.valueOf(car.getCarLength())));
         viewModel.setPlate(car.getCarNumber());
         viewModel.setCarType(car.getCarTypeName());
-        viewModel.setHasEnquiry(true);
+        viewModel.setHasEnquiry("1".equals(car.getIs_enquiry()));
         viewModel.setShape(car.getCar_model_name());
         List<Route> routeList = car.getRouteList();
         // A null route list leaves the grid as it was.
