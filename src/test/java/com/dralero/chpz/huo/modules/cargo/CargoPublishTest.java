@@ -3,6 +3,7 @@ package com.dralero.chpz.huo.modules.cargo;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.awaitToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,12 +26,16 @@ import com.dralero.chpz.huo.modules.cargo.view.CargoNewActivity;
 import com.dralero.chpz.huo.modules.cargo.view.RequirementHistoryActivity;
 import com.dralero.chpz.huo.modules.cargo.view.SearchAddressActivity;
 import com.dralero.chpz.huo.modules.cargo.view.SearchPlaceActivity;
+import com.dralero.chpz.huo.modules.Screens;
 import com.dralero.chpz.huo.modules.requirement.RequirementFixture;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
@@ -84,6 +89,17 @@ public class CargoPublishTest {
         rows.layout(0, 0, 1000, 1000);
         rows.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Turning the phone on 选择地区 shows the region menu again, with its provinces. */
+    @Test
+    public void regionMenuIsShownAgainAfterARotation() {
+        ActivityController<CascadingAddressActivity> regions = Robolectric.buildActivity(CascadingAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CascadingAddressActivity.class).putExtra("title", "始发地")).setup();
+        regions.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(Screens.withText(regions.get().findViewById(R.id.liner), "河南省"));
+        regions.pause().stop().destroy();
     }
 
     private static CargoContractActivity confirm(CargoNewActivity form) {

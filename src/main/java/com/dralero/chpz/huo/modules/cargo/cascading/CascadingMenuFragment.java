@@ -64,6 +64,11 @@ public class CascadingMenuFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the framework (after a rotation) without setMenuItems: no menu is built, and
+        // the activity's init replaces this fragment with a filled one.
+        if (provinceList == null) {
+            return;
+        }
 
         // The view is built once here, and onCreateView returns this same instance every time.
         cascadingMenuView = new CascadingMenuView(getActivity(), provinceList, historyList, selectPosition);

@@ -247,9 +247,8 @@ public class CascadingAddressActivity extends BaseActivity<CascadingAddressLayou
                 Intent intent = new Intent();
                 String addressStr = "";
                 String addressCode = "";
-                // Each level that was never picked falls back to its own fixed name and code.
-                // Picking only a province therefore yields that province followed by the default
-                // city and district.
+                // Each level that was never picked falls back to its own fixed name and code. A
+                // province pick also reports its first city and district, so no default follows it.
                 if (TextUtils.isEmpty(provinceStr)) {
                     addressStr += "北京市/";
                     addressCode += "110000000000/";
