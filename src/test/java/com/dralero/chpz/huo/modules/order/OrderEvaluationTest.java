@@ -6,7 +6,11 @@ import static com.dralero.chpz.huo.modules.order.OrderFixture.shows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,14 +63,40 @@ public class OrderEvaluationTest {
         }
     }
 
-    @Test
-    public void receivedOrderIsRatedOnceThenShownWithTheDriversWords() throws Exception {
-        User shipper = OrderFixture.logInShipper();
-        Party driver = OrderFixture.driver();
+    /** An order the driver delivered and the shipper received; its id. */
+    private static String ended(User shipper, Party driver) throws Exception {
         String orderId = OrderFixture.order(shipper, driver, "carriage_pay_time_type", "2");
         String recordId = (String) OrderFixture.stored(orderId).get("llwl_record_id");
         driver.post("/record/operRecord.json", "id", recordId, "record_state", "record_hy_state_yjs");
         RecordServiceProxy.create().endRecord(recordId).toBlocking().single();
+        return orderId;
+    }
+
+    /** A further page asked for without a network is asked for again by the next pull. */
+    @Test
+    public void aPageMissedOfflineIsLoadedByTheNextPull() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        Party driver = OrderFixture.driver();
+        for (int i = 0; i < 21; i++) ended(shipper, driver);
+        EvaluationActivity list = OrderFixture.open(EvaluationActivity.class, null);
+        RecyclerView rows = list.findViewById(R.id.swipe_target);
+        await(() -> rows.getAdapter().getItemCount() == 20);
+
+        ConnectivityManager network = (ConnectivityManager) list.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        list.onLoadMore();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(network).setActiveNetworkInfo(online);
+        list.onLoadMore();
+        await(() -> rows.getAdapter().getItemCount() == 21);
+    }
+
+    @Test
+    public void receivedOrderIsRatedOnceThenShownWithTheDriversWords() throws Exception {
+        User shipper = OrderFixture.logInShipper();
+        Party driver = OrderFixture.driver();
+        String orderId = ended(shipper, driver);
         assertEquals(0, driver.post("/orderComment/sijiCommentOrder.json", "order_id", orderId, "comment", "货主很守时").get("code"));
 
         OrderEvaluationActivity evaluate = openFromList("未评价");

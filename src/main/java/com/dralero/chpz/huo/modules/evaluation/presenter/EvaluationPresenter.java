@@ -17,8 +17,9 @@ import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
- * Loads one page of evaluations. Results go out over RxBus under "GET_EVALUATION_SUCCESS", which
- * must match the tag EvaluationActivity subscribes to.
+ * Loads one page of evaluations. Results go out over RxBus under "GET_EVALUATION_SUCCESS", and a
+ * page that failed under "GET_EVALUATION_ERROR", which must match the tags EvaluationActivity
+ * subscribes to.
  */
 public class EvaluationPresenter {
 
@@ -41,6 +42,7 @@ public class EvaluationPresenter {
                 swipeToLoadLayout.setLoadingMore(false);
             if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing())
                 swipeToLoadLayout.setRefreshing(false);
+            RxBus.get().post("GET_EVALUATION_ERROR", true);
             return;
         }
         // The request runs on the io scheduler and callbacks run on the main thread. The
@@ -63,6 +65,7 @@ public class EvaluationPresenter {
                     public void call(Throwable throwable) {
                         ToastUtils.showShort(throwable.toString());
                         finishRefreshAndLoad();
+                        RxBus.get().post("GET_EVALUATION_ERROR", true);
                     }
                 });
     }

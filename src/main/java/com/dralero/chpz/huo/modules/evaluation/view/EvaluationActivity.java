@@ -36,6 +36,7 @@ public class EvaluationActivity extends BaseActivity<EvaluationActivityBinding> 
      * Must equal the literal posted by EvaluationPresenter, or getEvaluateSuccess never fires.
      */
     public static final String GET_EVALUATION_SUCCESS = "GET_EVALUATION_SUCCESS";
+    public static final String GET_EVALUATION_ERROR = "GET_EVALUATION_ERROR";
     /**
      * Handed to MainActivity when the user leaves via the empty-list button.
      */
@@ -196,6 +197,14 @@ public class EvaluationActivity extends BaseActivity<EvaluationActivityBinding> 
 
     }
 
+
+    /** A page that was not loaded is asked for again by the next load-more. */
+    @Subscribe(tags = {@Tag(GET_EVALUATION_ERROR)}, thread = EventThread.MAIN_THREAD)
+    public void getEvaluateError(Boolean error) {
+        if (page > 1) {
+            page--;
+        }
+    }
 
     @Override
     public void onLoadMore() {

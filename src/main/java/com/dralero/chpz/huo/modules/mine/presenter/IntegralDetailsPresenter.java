@@ -39,7 +39,7 @@ public class IntegralDetailsPresenter {
      */
     public void getIntegralDetails(int pageIndex, int pageSize, final SwipeToLoadLayout swipe) {
 
-        // When offline, only the indicators are reset. No toast and no event.
+        // When offline, the indicators are reset and the error event goes out.
         if (!NetUtil.isHaveNetConnected(ConsignorApplication.getInstance())) {
             if (swipe != null && swipe.isRefreshing()) {
                 swipe.setRefreshing(false);
@@ -48,7 +48,7 @@ public class IntegralDetailsPresenter {
             if (swipe != null && swipe.isLoadingMore()) {
                 swipe.setLoadingMore(false);
             }
-
+            RxBus.get().post("GET_INTEGRAL_ERROR", true);
             return;
         }
 

@@ -140,7 +140,7 @@ public class IntegralDetailsActivity extends BaseActivity<ActivityIntegralDetail
                 viewModel.setObtainType("2");
                 viewModel.setIntegralRemark("交易成功");
             }
-            viewModel.setIntegralCount("积分："+ 21);
+            viewModel.setIntegralCount("积分："+ details1.getNumber());
             // The sign and the amount are joined as text, e.g. "+" and 5 give "+5".
             viewModel.setIntegralVariety(details1.getSymbol() + details1.getNumber());
             viewModel.setObtainTime(DateUtil.stampToDate(details1.getCreate_time(), "yyyy-MM-dd HH:mm:ss"));
@@ -160,6 +160,10 @@ public class IntegralDetailsActivity extends BaseActivity<ActivityIntegralDetail
     @Subscribe(tags = @Tag(GET_INTEGRAL_ERROR), thread = EventThread.MAIN_THREAD)
     public void getIntegralError(Boolean isShow) {
         ToastUtils.showShort("错误");
+        // The page that was not loaded is asked for again by the next load-more.
+        if (current_do == 1 && page > 1) {
+            page--;
+        }
     }
     /**
      * Returns to the first page and marks the result to replace the list.
