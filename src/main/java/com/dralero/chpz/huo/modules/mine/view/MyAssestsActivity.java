@@ -313,8 +313,8 @@ public class MyAssestsActivity extends BaseActivity<MineAssetsActivityBinding> {
                             Log.d("yyt", "getBankDetailsInfo-loaded-true");
                             // Clears the MY_ASSETS_RELOAD flag only after a successful load.
                             SPUtils.getInstance().put("MY_ASSETS_RELOAD",false);
-                            onFinishedChange();
                         }
+                        onFinishedChange();
                     }
                 }, new Action1<Throwable>() {
                     @Override
