@@ -233,7 +233,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> implements
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.addItemDecoration(new CustomRecyclerViewItemDecoration(DisplayUtil.dip2px(10.0F), true));
         mAdapter.setRecyclerView(mRecyclerView);
-        mCalculator = new SingleListViewItemActiveCalculator(mAdapter, new RecyclerViewItemPositionGetter(new LinearLayoutManager(this), mRecyclerView));
+        mCalculator = new SingleListViewItemActiveCalculator(mAdapter, new RecyclerViewItemPositionGetter((LinearLayoutManager) mRecyclerView.getLayoutManager(), mRecyclerView));
         mRecyclerView.setAdapter(mAdapter);
         mPresenter = new ChatPresenter(this, chatObjectId, mSwipeLayout);
     }
@@ -322,10 +322,10 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> implements
     String filePath;
 
     {
-        // Instance initializer, so the path is fixed when the activity is constructed. Every
-        // recording writes to this one file.
+        // Instance initializer, so the folder and name start are fixed when the activity is
+        // constructed. Each recording adds its start time, so it keeps its own file.
         filePath = Environment.getExternalStorageDirectory()
-                .getAbsolutePath() + "/media.wav";
+                .getAbsolutePath() + "/media";
     }
 
     @Override
@@ -512,13 +512,12 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> implements
 
     /**
      * Runs for whatever action was stored by onRecordingAction, including after a permission
-     * grant. Every START records to the same filePath, so each recording overwrites the previous
-     * media.wav.
+     * grant. Every START records to a new file named after filePath and the time.
      */
     private void doAudioRecord() {
         switch (action) {
             case START:
-                voicePath = filePath;
+                voicePath = filePath + System.currentTimeMillis() + ".wav";
                 recorder.setOutputFile(voicePath);
                 recorder.prepare();
                 recorder.start();
