@@ -339,6 +339,9 @@ public class AssetAccountRechargeActivity2 extends BaseActivity<AssetActivityAcc
             String bankLogoUrl = data.getStringExtra("bankLogoUrl");
 
             bankId = data.getStringExtra("bankCardId");
+            // The captcha and the payment use the picked card's openId.
+            bankCard.setId(bankId);
+            bankCard.setOpenId(data.getStringExtra("openId"));
 
             getBinding().bankName.setText(bankName);
             getBinding().bankNumber.setText(bankNumber);

@@ -17,6 +17,7 @@ public class AssetSelectCardViewHolder extends BaseObservable {
     private boolean colored;
     private String cardtype;
     private String originCardNumber;
+    private String openId;
     private String bindtype;
     private boolean cardEditAble;
 
@@ -99,6 +100,14 @@ public class AssetSelectCardViewHolder extends BaseObservable {
     public void setOriginCardNumber(String originCardNumber) {
         this.originCardNumber = originCardNumber;
         notifyPropertyChanged(200);
+    }
+
+    public String getOpenId() {
+        return openId;
+    }
+
+    public void setOpenId(String openId) {
+        this.openId = openId;
     }
 
     @Bindable

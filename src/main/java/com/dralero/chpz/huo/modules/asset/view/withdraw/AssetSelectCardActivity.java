@@ -317,6 +317,7 @@ public class AssetSelectCardActivity extends BaseActivity<AssetActivitySelectcar
             dataBean.setCardName(bankCard.getBank_card_name());
 
             dataBean.setOriginCardNumber(bankCard.getBank_card());
+            dataBean.setOpenId(bankCard.getOpenId());
             dataBean.setCardNumber(bankCard.getBank_card());
             dataBean.setCardtype(bankCard.getBank_card_type());
 
@@ -467,6 +468,7 @@ public class AssetSelectCardActivity extends BaseActivity<AssetActivitySelectcar
                 data.putExtra("bankLogoUrl", viewHolder.getCardPic());
                 data.putExtra("bankCardId", viewHolder.getId());
                 data.putExtra("bcn", viewHolder.getOriginCardNumber()); //银行卡号
+                data.putExtra("openId", viewHolder.getOpenId());
                 setResult(2, data);
                 finish();
             }
