@@ -372,7 +372,9 @@ public class AssetAddCardPresenter {
         // The request is an empty form POST to the branch list path under the configured base URL.
         Request request = new Request.Builder().url(DebugState.getInstance().getBaseUrl() + "/user_bankcard/searchEiconBankBranchAPP.json").post(build).build();
         Call call = okHttpClient.newCall(request);
-        call.enqueue(new Callback() {
+        // The request runs on the calling thread, which must not be the main thread, so the list
+        // is filled before it is returned.
+        Callback fill = new Callback() {
 
             @Override
             public void onFailure(Call call, IOException e) {
@@ -396,7 +398,12 @@ public class AssetAddCardPresenter {
                     list.add(jsonElement);
                 }
             }
-        });
+        };
+        try {
+            fill.onResponse(call, call.execute());
+        } catch (IOException e) {
+            fill.onFailure(call, e);
+        }
         Log.e("TAG", String.valueOf(list));
         return list;
     }
