@@ -434,7 +434,7 @@ public class OrderPaymentPresenter {
 
     /**
      * Uses the same codes as orderPayForApp, but success calls orderPaySuccess on the activity
-     * directly instead of posting an RxBus event. Errors are only logged.
+     * directly instead of posting an RxBus event. Errors are shown as in orderPayForApp.
      */
     public void orderPay(String orderId, String paymentPassword, final OrderPaymentActivity orderPaymentActivity) {
         OrderServiceProxy.create().orderPay(orderId, paymentPassword)
@@ -483,6 +483,7 @@ public class OrderPaymentPresenter {
                         , new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
+                                ToastUtils.showShort(throwable.toString());
                                 Log.d("yyt", "orderPayForApp-error:" + throwable.getMessage());
                             }
                         }
