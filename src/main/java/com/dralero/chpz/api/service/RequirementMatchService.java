@@ -1,6 +1,7 @@
 package com.dralero.chpz.api.service;
 
 import com.dralero.chpz.api.ApiResponse;
+import com.dralero.chpz.api.model.RequirementMatch;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -46,5 +47,5 @@ public interface RequirementMatchService {
     Observable<ApiResponse> searchRequirementMatchBy(@Body RequirementMatchService requirementMatch);
 
     @POST("/requirement_match/updateRequirementMatch.json")
-    Observable<ApiResponse> updateRequirementMatch(@Body RequirementMatchService requirementMatch);
+    Observable<ApiResponse> updateRequirementMatch(@Body RequirementMatch requirementMatch);
 }

@@ -27,7 +27,7 @@ public class CarLogisticsServiceProxy extends ServiceProxy<CarLogisticsService> 
     }
 
     public Observable<CarLogistics> selectCarLogistics(String logistics_id) {
-        return service.delCarLogistics(logistics_id).flatMap(new ObjectFunc<>(CarLogistics.class, "logistics", new ApiExceptionFactory()));
+        return service.selectCarLogistics(logistics_id).flatMap(new ObjectFunc<>(CarLogistics.class, "logistics", new ApiExceptionFactory()));
     }
 
     /**

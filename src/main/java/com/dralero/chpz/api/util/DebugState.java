@@ -75,11 +75,10 @@ public class DebugState {
 
     }
 
-    /**
-     * The chpz.base_url system property if set, else always the production address, regardless
-     * of the debug flag.
-     */
     public String getBaseUrl() {
+        if (isDebug) {
+            return System.getProperty("chpz.base_url", BASE_URL_DELEVOP);
+        }
         return System.getProperty("chpz.base_url", BASE_URL_LINE);
     }
 

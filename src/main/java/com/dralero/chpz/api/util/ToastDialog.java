@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.TextView;
 
 import com.dralero.chpz.core.R;
 
@@ -24,7 +25,9 @@ public class ToastDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return LayoutInflater.from(requireContext()).inflate(R.layout.custom_center_toast_view, container, false);
+        View view = LayoutInflater.from(requireContext()).inflate(R.layout.custom_center_toast_view, container, false);
+        ((TextView) view.findViewById(R.id.toast_text)).setText(text);
+        return view;
     }
 
     @Override

@@ -93,6 +93,7 @@ public class ToolbarCenter extends Toolbar {
             super.setTitle(TextUtils.isEmpty(title)?title:"");
             mCenterTitleView.setText(title);
         }else{
+            if (mCenterTitleView != null) mCenterTitleView.setText(null);
             super.setTitle(title);
         }
     }

@@ -58,6 +58,7 @@ public class RequirementBiddingItemViewModel extends BaseObservable implements A
     public void setEnquiryState(String enquiryState) {
         this.enquiryState = enquiryState;
         notifyPropertyChanged(183);
+        notifyPropertyChanged(317);
     }
 
     @Bindable
