@@ -1,8 +1,7 @@
 package com.dralero.chpz.api.service;
 
 import com.dralero.chpz.api.ApiResponse;
-
-import okhttp3.Route;
+import com.dralero.chpz.api.model.Route;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;

@@ -301,9 +301,8 @@ public class HumitureActivity extends BaseActivity<ActExpressinfoChartBinding> {
         }
 
         mini = (int) (min - 10);
-        // Throws if no gather had a gather time, since listTime would be empty. Shows the time of
-        // the first gather that has one.
-        currentTime.setText(listTime.get(0));
+        // Shows the time of the first gather that has one, or "N/A" when none has.
+        currentTime.setText(listTime.isEmpty() ? "N/A" : listTime.get(0));
 
         getAxisXLables();//获取x轴的标注
         getAxisPoints();//获取坐标点

@@ -3,6 +3,7 @@ package com.dralero.chpz.huo.modules.cargo;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.await;
 import static com.dralero.chpz.huo.modules.order.OrderFixture.awaitToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.dralero.chpz.api.ApiResponse;
 import com.dralero.chpz.api.serviceproxy.CarRequirementServiceProxy;
@@ -55,12 +57,19 @@ public class CargoPublishTest {
         RequirementFixture.close();
     }
 
-    /** The form filled as a shipper does, both regions picked in the region search by a keyword. */
-    private static CargoNewActivity fillForm(String sendKeyword) throws Exception {
+    /**
+     * The form filled as a shipper does, both regions picked in the region search by a keyword;
+     * with a place keyword, a place is picked for both addresses before their regions.
+     */
+    private static CargoNewActivity fillForm(String placeKeyword, String sendKeyword) throws Exception {
         CargoNewActivity form = RequirementFixture.open(CargoNewActivity.class, new Intent().putExtra("fromType", 0));
         CargoActivityNewBinding b = form.getBinding();
         await(() -> b.spTransportType.getAdapter() != null && b.spCargoType.getAdapter() != null
                 && b.spCarLengthType.getAdapter() != null);
+        if (placeKeyword != null) {
+            pickPlace(form, 1, placeKeyword);
+            pickPlace(form, 2, placeKeyword);
+        }
         pickRegion(form, 1, sendKeyword);
         pickRegion(form, 2, "西工");
         b.editText3.setText("苹果");
@@ -72,6 +81,20 @@ public class CargoPublishTest {
         b.spCarLengthType.setSelection(5);
         b.btnSubmit.performClick();
         return form;
+    }
+
+    /** Address item (1 send, 2 receive) → the first place of Zhengzhou found by the keyword. */
+    private static void pickPlace(CargoNewActivity form, int item, String keyword) throws Exception {
+        form.onFormInfoItemClick(null, item);
+        SearchPlaceActivity place = RequirementFixture.next(form, SearchPlaceActivity.class);
+        place.getBinding().tvCity.setText("郑州市");
+        place.getBinding().etSearch.setText(keyword);
+        RecyclerView rows = place.getBinding().rvPlace;
+        await(() -> rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.getChildAt(0).performClick();
+        await(place::isFinishing);
     }
 
     /** Address item (1 send, 2 receive) → 选择地区 → search → the first region found. */
@@ -113,7 +136,7 @@ public class CargoPublishTest {
         RequirementFixture.driver("豫A12345");
         RequirementFixture.approvedShipper();
 
-        CargoContractActivity contract = confirm(fillForm("金水"));
+        CargoContractActivity contract = confirm(fillForm(null, "金水"));
         await(() -> contract.getSupportFragmentManager().findFragmentByTag("") instanceof CargoNewSelectMatchDialog);
 
         ApiResponse mine = CarRequirementServiceProxy.create().queryMyRequirement("current", 1, 10).toBlocking().single();
@@ -139,8 +162,22 @@ public class CargoPublishTest {
     @Test
     public void anUndetailedSendRegionIsRefused() throws Exception {
         RequirementFixture.approvedShipper();
-        confirm(fillForm("郑州"));
+        confirm(fillForm(null, "郑州"));
         awaitToast("发货人地址不够详细，请重新填写");
+    }
+
+    /** Regions picked after places: the published addresses keep no place name. */
+    @Test
+    public void regionsPickedAfterPlacesReplaceThem() throws Exception {
+        RequirementFixture.approvedShipper();
+        CargoContractActivity contract = confirm(fillForm("郑州站", "金水"));
+        assertFalse(((TextView) contract.findViewById(R.id.tv_jia_address_name)).getText().toString().contains("郑州站"));
+        await(() -> contract.getSupportFragmentManager().findFragmentByTag("") instanceof CargoNewSelectMatchDialog);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> published = ((List<Map<String, Object>>) CarRequirementServiceProxy.create()
+                .queryMyRequirement("current", 1, 10).toBlocking().single().get("requirementList")).get(0);
+        assertNull(published.get("fhr_hw_address_detail"));
+        assertNull(published.get("shr_address_detail"));
     }
 
     /** A past requirement fills the form again; another one is deleted from the history. */

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /**
  * A chat with a driver: what the shipper sent is there again, from the server, when the chat is
@@ -119,6 +125,48 @@ public class ChatHistoryTest {
         assertEquals(0, conversations.getAdapter().getItemCount());
         assertTrue(((List<?>) ChatServiceProxy.create().searchChatMessage(driver.id, "1", "20").toBlocking().single()
                 .get("messageList")).isEmpty());
+    }
+
+    /** A pull on the chat, as the swipe layout starts it; returns once the page is in. */
+    private static void pull(ChatActivity chat) throws InterruptedException {
+        SwipeRefreshLayout swipe = chat.getBinding().idSwipeLy;
+        swipe.setRefreshing(true);
+        chat.onRefresh();
+        await(() -> !swipe.isRefreshing());
+    }
+
+    /** The driver's app sends the shipper a text over its own socket. */
+    private static void write(WebSocket driverApp, User shipper, String text) {
+        driverApp.send("{\"url\":\"/chat/sendMsg.json\",\"data\":{\"receiver\":\"" + shipper.getId()
+                + "\",\"content\":\"" + text + "\",\"type\":\"p2p_msg\",\"content_type\":\"text/plain\"}}");
+    }
+
+    /**
+     * The driver writes after the shipper has pulled in an older page: the next pull asks for the
+     * page after it, so no message is listed twice.
+     */
+    @Test
+    public void aMessageArrivingAfterAPullListsNoPageTwice() throws Exception {
+        OrderFixture.Party driver = OrderFixture.driver();
+        User shipper = OrderFixture.logInShipper();
+        service = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
+        await(() -> WebSocketService.connectState == ConnectState.CONNECT_SUCCESS);
+        WebSocket driverApp = new OkHttpClient().newWebSocket(new Request.Builder().url(TestBackend.BACKEND.webUrl())
+                .header("Cookie", driver.cookie).build(), new WebSocketListener() {});
+        for (int i = 1; i <= 25; i++) write(driverApp, shipper, "第" + i + "条");
+        await(() -> ((List<?>) ChatServiceProxy.create().searchChatMessage(driver.id, "1", "30").toBlocking().single()
+                .get("messageList")).size() == 25);
+
+        ChatActivity chat = Screens.open(ChatActivity.class, chat(driver.id));
+        await(() -> ChatAdapter.mData.size() == 20);
+        pull(chat);
+        assertEquals(25, ChatAdapter.mData.size());
+        write(driverApp, shipper, "第26条");
+        await(() -> ChatAdapter.mData.size() == 26);
+        pull(chat);
+        assertEquals(26, ChatAdapter.mData.size());
+        assertEquals("第1条", ChatAdapter.mData.get(0).getMessageContent());
+        driverApp.close(1000, null);
     }
 
     /** Taps the shown system message that holds text; the screen it starts. */

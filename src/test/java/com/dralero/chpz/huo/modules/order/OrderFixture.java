@@ -101,7 +101,7 @@ public final class OrderFixture {
     public static final class Party {
         public final String id;
         public final String mobile;
-        private final String cookie;
+        public final String cookie;
 
         private Party(String id, String mobile, String cookie) {
             this.id = id;

@@ -44,6 +44,7 @@ public class CascadingMenuView extends LinearLayout {
     public CascadingMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
+        provinceItems = getSecondItem("china");
         init(context);
     }
 

@@ -608,12 +608,12 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> implements
     )
     public void getMessage(Data data) {
         // Ignores messages not addressed to the current account. It only appends messages whose
-        // sender is the open chat partner, and marks each one read. page goes back to 1.
+        // sender is the open chat partner, and marks each one read. page stays, so the next pull
+        // asks for the page after those already shown.
         if (!TextUtils.equals(data.getReceiver(), AccountManager.getCurrentAccount().getId())) {
             return;
         }
         if (TextUtils.equals(data.getSender(), chatObjectId)) {
-            page = 1;
             mAdapter.addData(new ChatViewModel(data));
             mRecyclerView.scrollToPosition(mAdapter.getItemCount() - 1);
             mPresenter.readReceivedMsg(data.getId());
