@@ -149,13 +149,14 @@ public class ChatHistoryTest {
     public void aMessageArrivingAfterAPullListsNoPageTwice() throws Exception {
         OrderFixture.Party driver = OrderFixture.driver();
         User shipper = OrderFixture.logInShipper();
-        service = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
-        await(() -> WebSocketService.connectState == ConnectState.CONNECT_SUCCESS);
         WebSocket driverApp = new OkHttpClient().newWebSocket(new Request.Builder().url(TestBackend.BACKEND.webUrl())
                 .header("Cookie", driver.cookie).build(), new WebSocketListener() {});
         for (int i = 1; i <= 25; i++) write(driverApp, shipper, "第" + i + "条");
         await(() -> ((List<?>) ChatServiceProxy.create().searchChatMessage(driver.id, "1", "30").toBlocking().single()
                 .get("messageList")).size() == 25);
+        // Online only now, so none of the 25 also arrives live.
+        service = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
+        await(() -> WebSocketService.connectState == ConnectState.CONNECT_SUCCESS);
 
         ChatActivity chat = Screens.open(ChatActivity.class, chat(driver.id));
         await(() -> ChatAdapter.mData.size() == 20);
